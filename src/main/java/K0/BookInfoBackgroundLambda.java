@@ -1,0 +1,38 @@
+package K0;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.book_info.BookInfoLayoutBackgroundKt;
+
+/* Restart lambda for the book info layout background. */
+public final class BookInfoBackgroundLambda implements Function2 {
+    /**
+     * The value and uri are captured when the lambda is built and replayed unchanged on every
+     * restart.
+     */
+    public final float value;
+    public final Uri uri;
+    public final int changed;
+
+    public BookInfoBackgroundLambda(float value, Uri uri, int changed) {
+        this.value = value;
+        this.uri = uri;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // The force bit makes the background recompose even when value and uri compare equal.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BookInfoLayoutBackgroundKt.BookInfoLayoutBackground(this.value, this.uri, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package K0;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import ua.calralia.book_story.ui.main.MainState;
+
+/* Shared supplier for default values; the variant selects the value returned. */
+public final class MainStateDefaultsSupplier implements Function0 {
+    /**
+     * Callers must cast the result to what their variant yields: Unit for 0–3, 5 and 6, the
+     * Integer 3 for 4, Boolean.FALSE for 9, and other objects for the rest. Any value above 28, or
+     * a negative one, returns nineteenthDefaultValue.
+     */
+    public final int variant;
+
+    public MainStateDefaultsSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return Unit.INSTANCE;
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                return Unit.INSTANCE;
+            case 3:
+                return Unit.INSTANCE;
+            case 4:
+                return 3;
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                // This is evaluated on every invoke with nothing cached, so each call yields its
+                // own result.
+                return SnapshotStateKt.e(Boolean.FALSE);
+            case 8:
+                // A new formatter is built per call, so no SimpleDateFormat instance is shared.
+                // The default locale is read at call time. "HH:mm" is 24-hour, for example 14:05.
+                return new SimpleDateFormat("HH:mm", Locale.getDefault());
+            case 9:
+                return Boolean.FALSE;
+            case 10:
+                return SnapshotStateKt.e(Boolean.FALSE);
+            case 11:
+                return MainState.firstDefaultValue();
+            case 12:
+                return MainState.secondDefaultValue();
+            case 13:
+                return MainState.thirdDefaultValue();
+            case 14:
+                return MainState.fourthDefaultValue();
+            case 15:
+                return MainState.fifthDefaultValue();
+            case 16:
+                return MainState.sixthDefaultValue();
+            case 17:
+                return MainState.seventhDefaultValue();
+            case 18:
+                return MainState.eighthDefaultValue();
+            case 19:
+                return MainState.ninthDefaultValue();
+            case 20:
+                return MainState.tenthDefaultValue();
+            case 21:
+                return MainState.eleventhDefaultValue();
+            case 22:
+                return MainState.twelfthDefaultValue();
+            case 23:
+                return MainState.thirteenthDefaultValue();
+            case 24:
+                return MainState.fourteenthDefaultValue();
+            case 25:
+                return MainState.fifteenthDefaultValue();
+            case 26:
+                return MainState.sixteenthDefaultValue();
+            case 27:
+                return MainState.seventeenthDefaultValue();
+            case 28:
+                return MainState.eighteenthDefaultValue();
+            default:
+                return MainState.nineteenthDefaultValue();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.compose.screens;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.help.HelpContentKt;
+import ua.calralia.book_story.presentation.help.HelpScaffoldKt;
+
+/**
+ * Restart lambda for the help screen; mode 0 re-invokes HelpContent and mode 1 re-invokes
+ * HelpScaffold.
+ */
+public final class HelpLambda implements Function2 {
+    public final boolean showBackButton;
+    public final int changed;
+    public final LazyListState listState;
+    public final TopAppBarScrollBehavior scrollBehavior;
+    public final Function1 onNavigate;
+    public final Function0 onBack;
+    public final Function0 onHelp;
+    public final Function0 onDonate;
+    public final int mode;
+
+    /**
+     * Listing listState before scrollBehavior selects mode 1 (HelpScaffold). The two constructors
+     * differ only in the order of these two parameters, so swapping them changes which composable
+     * runs.
+     */
+    public HelpLambda(boolean showBackButton, LazyListState listState, TopAppBarScrollBehavior scrollBehavior, Function1 onNavigate, Function0 onBack, Function0 onHelp, Function0 onDonate, int changed) {
+        this.mode = 1;
+        this.showBackButton = showBackButton;
+        this.listState = listState;
+        this.scrollBehavior = scrollBehavior;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.onHelp = onHelp;
+        this.onDonate = onDonate;
+        this.changed = changed;
+    }
+
+    /**
+     * Listing scrollBehavior before listState selects mode 0 (HelpContent).
+     */
+    public HelpLambda(boolean showBackButton, TopAppBarScrollBehavior scrollBehavior, LazyListState listState, Function1 onNavigate, Function0 onBack, Function0 onHelp, Function0 onDonate, int changed) {
+        this.mode = 0;
+        this.showBackButton = showBackButton;
+        this.scrollBehavior = scrollBehavior;
+        this.listState = listState;
+        this.onNavigate = onNavigate;
+        this.onBack = onBack;
+        this.onHelp = onHelp;
+        this.onDonate = onDonate;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Any mode other than 0 falls to HelpScaffold. Both targets take the updated flags first
+        // and showBackButton last, with the composer between the list state and the callbacks.
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                // OR-ing in 1 sets the force bit so the content does not skip on the re-run. The
+                // int passed to invoke is ignored.
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                boolean showBack = this.showBackButton;
+                TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
+                LazyListState lazyListState = this.listState;
+                Function1 navigateCallback = this.onNavigate;
+                HelpContentKt.HelpContent(updatedFlags, lazyListState, topAppBarScrollBehavior, composer, this.onBack, this.onHelp, this.onDonate, navigateCallback, showBack);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                boolean showBack2 = this.showBackButton;
+                LazyListState lazyListState2 = this.listState;
+                TopAppBarScrollBehavior scrollBehavior = this.scrollBehavior;
+                Function1 onNavigate = this.onNavigate;
+                HelpScaffoldKt.HelpScaffold(updatedFlags2, lazyListState2, scrollBehavior, composer2, this.onBack, this.onHelp, this.onDonate, onNavigate, showBack2);
+                return Unit.INSTANCE;
+        }
+    }
+}

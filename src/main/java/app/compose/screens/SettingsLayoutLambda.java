@@ -1,0 +1,95 @@
+package app.compose.screens;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.help.HelpLayoutKt;
+import ua.calralia.book_story.presentation.settings.appearance.AppearanceSettingsLayoutKt;
+import ua.calralia.book_story.presentation.settings.browse.BrowseSettingsLayoutKt;
+import ua.calralia.book_story.presentation.settings.general.GeneralSettingsLayoutKt;
+import ua.calralia.book_story.presentation.settings.reader.ReaderSettingsLayoutKt;
+
+/**
+ * Restart lambda for five settings and help layouts that share one signature.
+ */
+public final class SettingsLayoutLambda implements Function2 {
+    public final PaddingValues contentPadding;
+    public final int changed;
+    public final LazyListState listState;
+    public final int mode;
+
+    /**
+     * The three-argument constructor always gives mode 0, the help layout.
+     */
+    public SettingsLayoutLambda(PaddingValues contentPadding, LazyListState listState, int changed) {
+        this.mode = 0;
+        this.contentPadding = contentPadding;
+        this.listState = listState;
+        this.changed = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Mode 0 is help, 1 appearance, 2 browse and 3 general. Any other value, 4 included, falls
+        // to the reader layout.
+        switch (this.mode) {
+            case 0:
+                // Every branch ignores the int passed to invoke and uses the stored changed value
+                // with the force bit 1 set, so the layout is not skipped.
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                HelpLayoutKt.HelpLayout(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.contentPadding, this.listState, composer);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LazyListState lazyListState = this.listState;
+                PaddingValues paddingValues2 = this.contentPadding;
+                // All five layouts take the flags first, then padding, list state and composer.
+                // That order differs from both constructors.
+                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(updatedFlags, paddingValues2, lazyListState, composer2);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LazyListState lazyListState2 = this.listState;
+                PaddingValues paddingValues3 = this.contentPadding;
+                BrowseSettingsLayoutKt.BrowseSettingsLayout(updatedFlags2, paddingValues3, lazyListState2, composer3);
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LazyListState lazyListState3 = this.listState;
+                PaddingValues paddingValues4 = this.contentPadding;
+                GeneralSettingsLayoutKt.GeneralSettingsLayout(updatedFlags3, paddingValues4, lazyListState3, composer4);
+                return Unit.INSTANCE;
+            default:
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                LazyListState lazyListState4 = this.listState;
+                PaddingValues paddingValues5 = this.contentPadding;
+                ReaderSettingsLayoutKt.ReaderSettingsLayout(updatedFlags4, paddingValues5, lazyListState4, composer5);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * listState comes first here and padding first in the other constructor. changed and mode are
+     * adjacent ints, so swapping them picks the wrong layout.
+     */
+    public SettingsLayoutLambda(LazyListState listState, PaddingValues contentPadding, int changed, int mode) {
+        this.mode = mode;
+        this.listState = listState;
+        this.contentPadding = contentPadding;
+        this.changed = changed;
+    }
+}

@@ -1,0 +1,65 @@
+package app.compose.wrappers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.about.AboutBadgesKt;
+import ua.calralia.book_story.presentation.browse.BrowseFilterBottomSheetKt;
+import ua.calralia.book_story.presentation.library.LibraryLayoutKt;
+import ua.calralia.book_story.presentation.start.StartSettingsLayoutKt;
+
+/**
+ * Wraps one of four composables that each take a single Function1. Kinds 0 to 2 pick a specific
+ * one, and any other kind renders LibraryLayout.
+ */
+public final class ComposeScreenFunction implements Function2 {
+    public final int kind;
+    public final Function1 content;
+    public final int changed;
+
+    /**
+     * Arguments come as changed flags, then kind, then the content function.
+     */
+    public ComposeScreenFunction(int i, int i1, Function1 function) {
+        this.kind = i1;
+        this.content = function;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        Composer recomposer = (Composer)obj;
+        ((Integer)obj2).intValue();
+        // The Integer argument has already been dereferenced as a null check; its value is not
+        // used.
+        switch (this.kind) {
+            case 0: {
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                AboutBadgesKt.AboutBadges(this.content, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                BrowseFilterBottomSheetKt.BrowseFilterBottomSheet(this.content, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                StartSettingsLayoutKt.StartSettingsLayout(this.content, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+        }
+        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        LibraryLayoutKt.LibraryLayout(this.content, recomposer, changedFlags);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,207 @@
+package app.compose.wrappers;
+
+import android.os.Parcelable;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.mikepenz.aboutlibraries.entity.Library;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.data.remote.dto.LatestReleaseInfo;
+import ua.calralia.book_story.domain.library.book.Book;
+import ua.calralia.book_story.domain.ui.UIText;
+import ua.calralia.book_story.presentation.about.AboutDialogKt;
+import ua.calralia.book_story.presentation.book_info.BookInfoLayoutInfoKt;
+import ua.calralia.book_story.presentation.book_info.BookInfoMoveDialogKt;
+import ua.calralia.book_story.presentation.book_info.BookInfoTopBarKt;
+import ua.calralia.book_story.presentation.browse.BrowseListLayoutKt;
+import ua.calralia.book_story.presentation.core.components.common.HighlightedTextKt;
+import ua.calralia.book_story.presentation.core.components.common.SearchTextFieldKt;
+import ua.calralia.book_story.presentation.license_info.LicenseInfoTopBarKt;
+import ua.calralia.book_story.presentation.licenses.LicensesLayoutKt;
+import ua.calralia.book_story.presentation.reader.ReaderErrorPlaceholderKt;
+import ua.calralia.book_story.presentation.settings.SettingsLayoutItemKt;
+
+/**
+ * One wrapper for eleven four-argument composables, chosen by kind. The four slots hold different
+ * types per kind, and the calls do not read them first to fourth: several kinds pass fourthArg
+ * before secondArg.
+ */
+public final class MultiScreenComposable implements Function2 {
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int changed;
+
+    /**
+     * Slots are filled in parameter order, which suits kinds such as 1, 2 and 9, whose calls read
+     * secondArg and thirdArg as Function1.
+     */
+    public MultiScreenComposable(Parcelable parcelable, Function1 function10, Function1 function11, Function function0, int i, int i2) {
+        this.kind = i2;
+        this.firstArg = parcelable;
+        this.secondArg = function10;
+        this.thirdArg = function11;
+        this.fourthArg = function0;
+        this.changed = i;
+    }
+
+
+    /**
+     * The first parameter goes to fourthArg and the String to firstArg. This matches kind 6 and
+     * the default branch, which read fourthArg as a Modifier or ImageVector and firstArg as a
+     * String.
+     */
+    public MultiScreenComposable(Object fourthArg_, String firstArg_, Object secondArg_, Function0 thirdArg_, int changed_, int kind_) {
+        this.kind = kind_;
+        this.fourthArg = fourthArg_;
+        this.firstArg = firstArg_;
+        this.secondArg = secondArg_;
+        this.thirdArg = thirdArg_;
+        this.changed = changed_;
+    }
+
+    /**
+     * Here the first parameter lands in firstArg and the second in fourthArg. Nothing is checked
+     * at construction, so a type mismatch surfaces only as ClassCastException inside invoke.
+     */
+    public MultiScreenComposable(Object firstArg_, Object fourthArg_, Object secondArg_, Object thirdArg_, int changed_, int kind_) {
+        this.kind = kind_;
+        this.firstArg = firstArg_;
+        this.fourthArg = fourthArg_;
+        this.secondArg = secondArg_;
+        this.thirdArg = thirdArg_;
+        this.changed = changed_;
+    }
+
+    // Licenses
+    public MultiScreenComposable(List firstArg_, PaddingValues fourthArg_, LazyListState thirdArg_, Function1 secondArg_, int changed_) {
+        // Kind is fixed at 8, the LicensesLayout branch, which reads the slots as list, padding,
+        // list state, then callback.
+        this.kind = 8;
+        this.firstArg = firstArg_;
+        this.fourthArg = fourthArg_;
+        this.thirdArg = thirdArg_;
+        this.secondArg = secondArg_;
+        this.changed = changed_;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int changedFlags;
+        Composer recomposer = (Composer)obj;
+        // Each branch first null-checks the Integer argument and then casts the slots. The slot
+        // order differs per kind; for example, kind 3 passes fourthArg as a LazyListState before
+        // secondArg.
+        switch (this.kind) {
+            case 0: {
+                ((Integer)obj2).getClass();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                AboutDialogKt.AboutDialog((String)this.firstArg, (LatestReleaseInfo)this.fourthArg, (Function1)this.secondArg, (Function1)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                BookInfoLayoutInfoKt.BookInfoLayoutInfo((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function1)this.fourthArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                BookInfoMoveDialogKt.BookInfoMoveDialog((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                BookInfoTopBarKt.BookInfoTopBar((Book)this.firstArg, (LazyListState)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((Integer)obj2).getClass();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                // Kind 4 expects ComposableLambdaImpl in secondArg and thirdArg, and any other
+                // function type fails the cast.
+                BrowseListLayoutKt.BrowseListLayout((List)this.firstArg, (LazyListState)this.fourthArg, (ComposableLambdaImpl)this.secondArg, (ComposableLambdaImpl)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((Integer)obj2).getClass();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                HighlightedTextKt.HighlightedText((Modifier)this.firstArg, (AnnotatedString)this.fourthArg, (FontWeight)this.secondArg, (TextStyle)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((Integer)obj2).getClass();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                SearchTextFieldKt.SearchTextField((Modifier)this.fourthArg, (String)this.firstArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                LicenseInfoTopBarKt.LicenseInfoTopBar((Library)this.firstArg, (TopAppBarScrollBehavior)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                LicensesLayoutKt.LicensesLayout((List)this.firstArg, (PaddingValues)this.fourthArg, (LazyListState)this.thirdArg, (Function1)this.secondArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ((Integer)obj2).intValue();
+
+                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                ReaderErrorPlaceholderKt.ReaderErrorPlaceholder((UIText)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
+
+                return Unit.INSTANCE;
+            }
+        }
+        ((Integer)obj2).intValue();
+        // Any kind outside 0 to 9, including negatives, ends here.
+        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+
+        SettingsLayoutItemKt.SettingsLayoutItem((ImageVector)this.fourthArg, (String)this.firstArg, (String)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+
+        return Unit.INSTANCE;
+    }
+}

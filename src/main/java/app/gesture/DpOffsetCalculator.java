@@ -1,0 +1,44 @@
+package app.gesture;
+
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+
+public final class DpOffsetCalculator implements Function1 {
+    public final int kind;
+    public final Density density;
+
+    public DpOffsetCalculator(Density density, int kind) {
+        this.kind = kind;
+        this.density = density;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Density density = this.density;
+        // Negative pixel offsets derived from fixed dp values
+        switch (this.kind) {
+            // Kinds 0 and 1 compute the same value, -value - density.I(20), and the int cast
+            // truncates it toward zero. For example, value 30 with I(20) at 52.5 gives -82.
+            case 0:
+                float f = -((Integer) value).intValue();
+                Dp.Companion companion = Dp.Companion;
+                return (int) (f + (-density.I(20)));
+            case 1:
+                float f2 = -((Integer) value).intValue();
+                Dp.Companion companion2 = Dp.Companion;
+                return (int) (f2 + (-density.I(20)));
+            // Kinds 2 and above ignore value apart from its Integer cast.
+            case 2:
+                ((Integer) value).intValue();
+                Dp.Companion companion3 = Dp.Companion;
+                return Integer.valueOf(MathKt.roundToInt(-density.I(12)));
+            default:
+                ((Integer) value).intValue();
+                Dp.Companion companion4 = Dp.Companion;
+                return Integer.valueOf(MathKt.roundToInt(-density.I(10)));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.gesture
+
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+class DragDeltaHandler(val state: MutableFloatState, val mode: Int) :
+    Function2<PointerInputChange, Float, Unit> {
+    override fun invoke(change: PointerInputChange, delta: Float) {
+        when (mode) {
+            0 -> {
+                // Mode 0 keeps the value from dropping below zero
+                val value = (state.floatValue + delta).coerceAtLeast(0f)
+                state.floatValue = value
+            }
+            else -> {
+                // Any other mode applies the delta unclamped, so the value can go negative.
+                state.floatValue = state.floatValue + delta
+            }
+        }
+    }
+}

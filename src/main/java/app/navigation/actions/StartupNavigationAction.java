@@ -1,0 +1,71 @@
+package app.navigation.actions;
+
+import android.os.Parcelable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.channels.SendChannel;
+
+import ua.calralia.book_story.domain.navigator.Navigator;
+import ua.calralia.book_story.ui.browse.BrowseScreen;
+import ua.calralia.book_story.ui.help.HelpScreen;
+import ua.calralia.book_story.ui.main.MainEvent;
+import ua.calralia.book_story.ui.main.MainModel;
+import ua.calralia.book_story.ui.start.StartScreen;
+
+/**
+ * Two actions share this class. The constructor is chosen by argument order alone, and that order
+ * decides the mode.
+ */
+public final class StartupNavigationAction implements Function0 {
+    public final MainModel model;
+    public final Navigator navigator;
+    public final int mode;
+
+    /**
+     * Navigator first gives mode 1: go to browse and hide the start screen.
+     */
+    public StartupNavigationAction(Navigator navigator, MainModel model) {
+        this.mode = 1;
+        this.navigator = navigator;
+        this.model = model;
+    }
+
+    /**
+     * MainModel first gives mode 0: show the start screen and navigate to it. Swapping the
+     * arguments flips the behaviour.
+     */
+    public StartupNavigationAction(MainModel model, Navigator navigator) {
+        this.mode = 0;
+        this.model = model;
+        this.navigator = navigator;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        StartScreen startScreen;
+        switch (this.mode) {
+            case 0:
+                Parcelable.Creator<HelpScreen> creator = HelpScreen.CREATOR;
+                MainModel mainModel = this.model;
+                // The flag is set before navigating, so the model already reports the start screen
+                // when it is pushed.
+                mainModel.onEvent(new MainEvent.OnChangeShowStartScreen(true));
+                Navigator.navigate(this.navigator, StartScreen.INSTANCE, 2);
+                return Unit.INSTANCE;
+            default:
+                MainModel mainModel2 = this.model;
+                startScreen = StartScreen.INSTANCE;
+                Navigator navigator = this.navigator;
+                // Order here is navigate, then send Unit on the browse event channel, then clear
+                // the start-screen flag last.
+                Navigator.navigate(navigator, BrowseScreen.INSTANCE, 2);
+                SendChannel channel = BrowseScreen.eventChannel;
+                Unit unit = Unit.INSTANCE;
+                channel.e(unit);
+                mainModel2.onEvent(new MainEvent.OnChangeShowStartScreen(false));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.ui.theme.TransitionsKt;
+
+/**
+ * Restart lambda for the two transition wrappers. Id 0 uses the visibility transition and any
+ * other id uses the content transition.
+ */
+public final class TransitionLambda implements Function2 {
+    public final int $id;
+    public final ComposableLambdaImpl $content;
+    public final boolean $enter;
+    public final Modifier $modifier;
+    public final int $changed;
+
+    public TransitionLambda(boolean z, Modifier modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
+        this.$id = i2;
+        this.$enter = z;
+        this.$modifier = modifier;
+        this.$content = composableLambdaImpl;
+        this.$changed = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$id;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The flags are computed once before the switch because both branches use the same forced
+        // mask.
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        switch (i) {
+            case 0:
+                TransitionsKt.VisibilityTransition(this.$enter, this.$modifier, this.$content, composer, a2);
+                return Unit.INSTANCE;
+            default:
+                TransitionsKt.ContentTransition(this.$enter, this.$modifier, this.$content, composer, a2);
+                return Unit.INSTANCE;
+        }
+    }
+}

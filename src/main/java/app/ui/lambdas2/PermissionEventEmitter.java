@@ -1,0 +1,63 @@
+package app.ui.lambdas2;
+
+import androidx.activity.ComponentActivity;
+
+import com.google.accompanist.permissions.PermissionState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import ua.calralia.book_story.ui.browse.BrowseEvent;
+import ua.calralia.book_story.ui.start.StartEvent;
+
+/**
+ * Sends one permission event through onEvent on each call. Variant 0 sends the browse permission
+ * dialog action, 1 the storage permission request, and any other value the notifications
+ * permission request.
+ */
+public final class PermissionEventEmitter implements Function0 {
+    public final int variant;
+    public final Function1 onEvent;
+    public final ComponentActivity activity;
+    public final PermissionState permissionState;
+
+    public PermissionEventEmitter(Function1 onEvent, ComponentActivity activity, PermissionState permissionState, int variant) {
+        this.variant = variant;
+        this.onEvent = onEvent;
+        this.activity = activity;
+        this.permissionState = permissionState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Function1 onBrowseEvent = this.onEvent;
+                PermissionState browsePermission = this.permissionState;
+                ComponentActivity browseActivity = this.activity;
+                // A new event object is built on every invoke, pairing the stored activity with
+                // the stored permission state. Nothing is cached between calls.
+                BrowseEvent.OnActionPermissionDialog dialogEvent = new BrowseEvent.OnActionPermissionDialog(browseActivity, browsePermission);
+                onBrowseEvent.invoke(dialogEvent);
+                return Unit.INSTANCE;
+            case 1:
+                Function1 onStartEvent = this.onEvent;
+                PermissionState storagePermission = this.permissionState;
+                ComponentActivity storageActivity = this.activity;
+                // The storage and notifications events go to StartEvent, while variant 0 uses
+                // BrowseEvent. The same onEvent field must therefore take whichever event type the
+                // chosen variant sends.
+                StartEvent.OnStoragePermissionRequest storageRequest = new StartEvent.OnStoragePermissionRequest(storageActivity, storagePermission);
+                onStartEvent.invoke(storageRequest);
+                return Unit.INSTANCE;
+            default:
+                Function1 onNotificationsEvent = this.onEvent;
+                PermissionState notificationsPermission = this.permissionState;
+                ComponentActivity notificationsActivity = this.activity;
+                StartEvent.OnNotificationsPermissionRequest notificationsRequest = new StartEvent.OnNotificationsPermissionRequest(notificationsActivity, notificationsPermission);
+                onNotificationsEvent.invoke(notificationsRequest);
+                return Unit.INSTANCE;
+        }
+    }
+}

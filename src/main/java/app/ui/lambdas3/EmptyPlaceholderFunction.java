@@ -1,0 +1,42 @@
+package app.ui.lambdas3;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.history.HistoryEmptyPlaceholderKt;
+
+/**
+ * Restart lambda that replays HistoryEmptyPlaceholder with the captured box scope and flags. Its
+ * four parameters fit in one changed word.
+ */
+public final class EmptyPlaceholderFunction implements Function2 {
+
+    public final BoxScopeInstance boxScope;
+    public final boolean isEmpty;
+    public final boolean isSearching;
+    public final boolean hasBooks;
+    public final int changedFlags;
+
+    public EmptyPlaceholderFunction(BoxScopeInstance boxScope, boolean isEmpty, boolean isSearching, boolean hasBooks, int changedFlags) {
+        this.boxScope = boxScope;
+        this.isEmpty = isEmpty;
+        this.isSearching = isSearching;
+        this.hasBooks = hasBooks;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object intVal) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) intVal).getClass();
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        boolean isSearching = this.isSearching;
+        boolean hasBooks = this.hasBooks;
+        HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isEmpty, isSearching, hasBooks, composer1, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package org.commonmark.text;
+
+/**
+ * A matcher for characters.
+ */
+public interface CharMatcher {
+
+}

@@ -1,0 +1,8 @@
+package ua.calralia.book_story.presentation.history;
+
+public abstract class HistoryModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Abstract and holding one constant, so it is never instantiated.
+   */
+  public static final int KEY = 0;
+}

@@ -1,0 +1,13 @@
+package ua.calralia.book_story.presentation.settings
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun SettingsModel.onEvent13() {
+	val stateFlow = stateFlow
+	// Waits for the pending job so the saved order includes its update.
+	job?.join()
+	withContext(Dispatchers.Default) {
+		reorderColorPresetsUseCase(stateFlow.value.colorPresets)
+	}
+}

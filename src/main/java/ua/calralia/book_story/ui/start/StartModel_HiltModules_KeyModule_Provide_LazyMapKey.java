@@ -1,0 +1,5 @@
+package ua.calralia.book_story.ui.start;
+
+public abstract class StartModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int KEY = 0;
+}

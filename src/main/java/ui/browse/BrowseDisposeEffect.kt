@@ -1,0 +1,27 @@
+package ui.browse
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import ua.calralia.book_story.ui.browse.BrowseModel
+import ua.calralia.book_story.ui.browse.`BrowseScreen$Content$lambda$9$lambda$8$$inlined$onDispose$1`
+
+// Creates the dispose handler of the browse screen's DisposableEffect.
+class BrowseDisposeEffect(
+    val model: BrowseModel,
+    val state: MutableState<*>,
+    val listState: LazyListState,
+    val gridState: LazyGridState,
+) : (DisposableEffectScope) -> Any {
+    /**
+     * The scope argument is not used; the returned onDispose handler is built from the model, the
+     * state and both the list and grid scroll states.
+     */
+    override fun invoke(it: DisposableEffectScope) = `BrowseScreen$Content$lambda$9$lambda$8$$inlined$onDispose$1`(
+        model,
+        state,
+        listState,
+        gridState,
+    )
+}

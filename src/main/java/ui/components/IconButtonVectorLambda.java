@@ -1,0 +1,53 @@
+package ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import ua.calralia.book_story.presentation.core.components.common.IconButtonKt;
+
+/**
+ * Re-runs VectorIconButton with the captured arguments. Note that contentDescription is an int
+ * here, not a String.
+ */
+public final class IconButtonVectorLambda implements Function2 {
+    public final int $changed;
+    public final int $changed1;
+    public final int contentDescription;
+    public final boolean enabled;
+    public final ImageVector icon;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final boolean selected;
+    public final long tint;
+
+    public IconButtonVectorLambda(Modifier modifier, ImageVector icon, int contentDescription, boolean enabled, boolean selected, long tint, Function0 onClick, int $changed, int $changed1) {
+        this.modifier = modifier;
+        this.icon = icon;
+        this.contentDescription = contentDescription;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.$changed = $changed;
+        this.$changed1 = $changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only the first word gets bit 0 and updateChangedFlags. $changed1 is forwarded raw.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
+        Function0 onClick = this.onClick;
+        // The argument order differs from the field declaration order, so it must follow
+        // VectorIconButton's signature when edited.
+        IconButtonKt.VectorIconButton(this.modifier, this.icon, this.contentDescription, this.enabled, this.selected, this.tint, onClick, composer, updatedChanged, $changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package util
+
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.internal.c
+import kotlin.jvm.internal.ReflectionFactory
+
+object ComposeHelpers {
+    
+    // Hash combine patterns
+    @JvmStatic
+    fun combineHash(hash: Int, factor: Int, text: String): Int {
+        // Adds the text hash before multiplying, e.g. hash 1, factor 31, text hash 2 gives (2 + 1)
+        // * 31 = 93; overflow wraps silently.
+        return (text.hashCode() + hash) * factor
+    }
+    
+    // Composer color operations
+    @JvmStatic
+    fun createColor(composer: ComposerImpl, flag: Boolean, value: Long): Color {
+        composer.r(flag)
+        // The long is the packed color value, not an ARGB color
+        return Color(value.toULong())
+    }
+    
+    @JvmStatic
+    fun removeFromEnd(index: Int, list: java.util.ArrayList<Any?>): Any? {
+        // Index counts back from the end: 1 removes the last element, while 0 or any value above
+        // the size throws IndexOutOfBoundsException.
+        return list.removeAt(list.size - index)
+    }
+    
+    // String concatenation patterns
+    @JvmStatic
+    fun concatIntsAndStrings(a: Int, b: Int, prefix: String, suffix: String): String {
+        // Order is prefix, a, suffix, b: a=1, b=2, "x=", "," gives "x=1,2".
+        return StringBuilder(prefix).append(a).append(suffix).append(b).toString()
+    }
+    
+    @JvmStatic
+    fun concatStringIntString(a: Int, prefix: String, suffix: String): String {
+        return StringBuilder(prefix).append(a).append(suffix).toString()
+    }
+    
+    @JvmStatic
+    fun concatLong(prefix: String, value: Long): String {
+        return StringBuilder(prefix).append(value).toString()
+    }
+    
+    @JvmStatic
+    fun concatThreeStrings(first: String, second: String, third: String): String {
+        return StringBuilder(first).append(second).append(third).toString()
+    }
+    
+    @JvmStatic
+    fun appendIntAndString(sb: StringBuilder, int: Int, str: String): String {
+        // Appends into the caller's builder, so the added text stays in it after return.
+        sb.append(int)
+        sb.append(str)
+        return sb.toString()
+    }
+    
+    @JvmStatic
+    fun appendStringAndChar(sb: StringBuilder, str: String, char: Char): String {
+        sb.append(str)
+        sb.append(char)
+        return sb.toString()
+    }
+    
+    @JvmStatic
+    fun appendClassName(kClass: ReflectionFactory, obj: Class<*>, sb: StringBuilder): String {
+        sb.append(kClass.b(obj))
+        return sb.toString()
+    }
+    
+    // Runtime helper patterns
+    @JvmStatic
+    fun throwNothing(message: String): KotlinNothingValueException {
+        c(message)
+        return KotlinNothingValueException()
+    }
+}
