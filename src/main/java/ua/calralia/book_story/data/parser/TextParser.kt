@@ -1,0 +1,3 @@
+package ua.calralia.book_story.data.parser
+
+interface TextParser

@@ -1,0 +1,8 @@
+package ua.calralia.book_story.domain.use_case.color_preset
+
+import javax.inject.Inject
+import ua.calralia.book_story.domain.repository.ColorPresetRepository
+
+class DeleteColorPreset @Inject constructor(
+    private val colorPresetRepository: ColorPresetRepository
+)

@@ -1,0 +1,8 @@
+package ua.calralia.book_story.domain.use_case.data_store
+
+import javax.inject.Inject
+import ua.calralia.book_story.domain.repository.DataStoreRepository
+
+class ChangeLanguage @Inject constructor(
+    private val dataStoreRepository: DataStoreRepository
+)

@@ -1,0 +1,8 @@
+package ua.calralia.book_story.domain.use_case.history
+
+import javax.inject.Inject
+import ua.calralia.book_story.domain.repository.HistoryRepository
+
+class GetLatestHistory @Inject constructor(
+    private val historyRepository: HistoryRepository
+)

@@ -1,0 +1,8 @@
+package ua.calralia.book_story.domain.use_case.remote
+
+import javax.inject.Inject
+import ua.calralia.book_story.domain.repository.RemoteRepository
+
+class CheckForUpdates @Inject constructor(
+    private val remoteRepository: RemoteRepository
+)

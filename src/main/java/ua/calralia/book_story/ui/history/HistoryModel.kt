@@ -1,0 +1,19 @@
+package ua.calralia.book_story.ui.history
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import ua.calralia.book_story.domain.use_case.book.GetBooksById
+import ua.calralia.book_story.domain.use_case.history.DeleteHistory
+import ua.calralia.book_story.domain.use_case.history.DeleteWholeHistory
+import ua.calralia.book_story.domain.use_case.history.GetHistory
+import ua.calralia.book_story.domain.use_case.history.InsertHistory
+
+@HiltViewModel
+class HistoryModel @Inject constructor(
+    private val getHistory: GetHistory,
+    private val getBooksById: GetBooksById,
+    private val insertHistory: InsertHistory,
+    private val deleteHistory: DeleteHistory,
+    private val deleteWholeHistory: DeleteWholeHistory
+) : ViewModel()
