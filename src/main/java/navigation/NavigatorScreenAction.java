@@ -27,10 +27,10 @@ public final class NavigatorScreenAction implements Function0 {
             case 0:
                 // item.screen must be a Screen, or the cast throws ClassCastException before any
                 // navigation happens.
-                Navigator.navigate$default(navigator, (Screen) item.screen, 6);
+                navigator.navigate((Screen) item.screen);
                 return Unit.INSTANCE;
             default:
-                Navigator.navigate$default(navigator, (Screen) item.screen, 6);
+                navigator.navigate((Screen) item.screen);
                 return Unit.INSTANCE;
         }
     }

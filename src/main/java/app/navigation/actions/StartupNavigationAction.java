@@ -52,7 +52,7 @@ public final class StartupNavigationAction implements Function0 {
                 // The flag is set before navigating, so the model already reports the start screen
                 // when it is pushed.
                 mainModel.onEvent(new MainEvent.OnChangeShowStartScreen(true));
-                Navigator.navigate(this.navigator, StartScreen.INSTANCE, 2);
+                this.navigator.navigate(StartScreen.INSTANCE, false, false);
                 return Unit.INSTANCE;
             default:
                 MainModel mainModel2 = this.model;
@@ -60,10 +60,10 @@ public final class StartupNavigationAction implements Function0 {
                 Navigator navigator = this.navigator;
                 // Order here is navigate, then send Unit on the browse event channel, then clear
                 // the start-screen flag last.
-                Navigator.navigate(navigator, BrowseScreen.INSTANCE, 2);
+                navigator.navigate(BrowseScreen.INSTANCE, false, false);
                 SendChannel channel = BrowseScreen.eventChannel;
                 Unit unit = Unit.INSTANCE;
-                channel.e(unit);
+                channel.trySend(unit);
                 mainModel2.onEvent(new MainEvent.OnChangeShowStartScreen(false));
                 return unit;
         }

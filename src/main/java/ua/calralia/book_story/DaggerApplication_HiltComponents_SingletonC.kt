@@ -1,17 +1,9 @@
 package ua.calralia.book_story
 
 import android.app.Activity
-import android.app.ActivityManager
-import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.AutoClosingRoomOpenHelper
-import androidx.room.DatabaseConfiguration
+import androidx.lifecycle.ViewModel
 import androidx.room.Room
-import androidx.room.RoomDatabase
-import androidx.room.SQLiteCopyOpenHelper
-import androidx.room.TransactionExecutor
-import androidx.sqlite.db.SupportSQLiteCompat
-import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.google.common.collect.ImmutableMap
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -24,6 +16,7 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -34,9 +27,8 @@ import dagger.internal.Preconditions
 import dagger.internal.Provider
 import dagger.internal.SingleCheck
 import java.io.File
-import java.util.BitSet
 import java.util.Objects
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.commonmark.node.BlockQuote
 import org.commonmark.node.FencedCodeBlock
 import org.commonmark.node.Heading
@@ -120,7 +112,6 @@ import ua.calralia.book_story.ui.book_info.BookInfoModel
 import ua.calralia.book_story.ui.browse.BrowseModel
 import ua.calralia.book_story.ui.history.HistoryModel
 import ua.calralia.book_story.ui.library.LibraryModel
-import ua.calralia.book_story.ui.main.Hilt_MainActivity
 import ua.calralia.book_story.ui.main.MainModel
 import ua.calralia.book_story.ui.reader.ReaderModel
 import ua.calralia.book_story.ui.settings.SettingsModel
@@ -135,6 +126,22 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
 
   class Builder private constructor() {
     constructor(i: Int) : this()
+
+    private var applicationContextModule: ApplicationContextModule? = null
+
+    fun applicationContextModule(module: ApplicationContextModule): Builder = this.apply {
+      applicationContextModule = Preconditions.checkNotNull(module)
+    }
+
+    fun build(): Application_HiltComponents.SingletonC {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      return SingletonCImpl(applicationContextModule!!)
+    }
+  }
+
+  companion object {
+    @JvmStatic
+    fun builder(): Builder = Builder(0)
   }
 
   private class SingletonCImpl(
@@ -180,27 +187,27 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
       // does not matter as long as nothing calls get() before init ends. Each id must equal the
       // branch in SwitchingProvider.get that builds the type the field is later cast to. A
       // mismatched id makes the caller's cast throw ClassCastException.
-      gitHubApiProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 1))
-      updatesNotificationServiceProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 2))
-      remoteRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 0))
-      bookDaoProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 4))
-      bookMapperProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 5))
-      fileParserProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 6))
-      markdownParserProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 8))
-      textParserProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 7))
-      bookRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 3))
-      historyMapperProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 10))
-      historyRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 9))
-      fileSystemRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 11))
-      dataStoreRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 12))
-      colorPresetMapperProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 14))
-      colorPresetRepositoryProvider = DoubleCheck.a(SwitchingProvider<Any?>(this, 13))
+      gitHubApiProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 1))
+      updatesNotificationServiceProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 2))
+      remoteRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 0))
+      bookDaoProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 4))
+      bookMapperProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 5))
+      fileParserProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 6))
+      markdownParserProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 8))
+      textParserProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 7))
+      bookRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 3))
+      historyMapperProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 10))
+      historyRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 9))
+      fileSystemRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 11))
+      dataStoreRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 12))
+      colorPresetMapperProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 14))
+      colorPresetRepositoryProvider = DoubleCheck.provider(SwitchingProvider<Any?>(this, 13))
     }
 
     /**
      * Each call returns a new builder bound to this singleton.
      */
-    override fun a(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(singletonCImpl)
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = ActivityRetainedCBuilder(singletonCImpl)
 
     /**
      * Each call wraps the Parser from markdownParserProvider in a new MarkdownParser. Branch 7
@@ -225,7 +232,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
         // and the notification service.
         0 -> {
           val application =
-              ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)
           val api = singletonCImpl.gitHubApiProvider.get() as GithubAPI
           val service = singletonCImpl.updatesNotificationServiceProvider.get() as
               UpdatesNotificationService
@@ -235,28 +242,26 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
           // Moshi with Kotlin reflection support, then a Retrofit client for the GitHub API
           val moshiBuilder = Moshi.Builder()
           val jsonAdapterFactory = KotlinJsonAdapterFactory()
-          moshiBuilder.a.add(moshiBuilder.b++, jsonAdapterFactory)
-          val moshi = Moshi(moshiBuilder)
+          moshiBuilder.add(jsonAdapterFactory)
+          val moshi = moshiBuilder.build()
           val retrofitBuilder = Retrofit.Builder()
-          val urlBuilder = HttpUrl.Builder()
-          urlBuilder.b(null, "https://api.github.com/")
-          val url = urlBuilder.a()
-          val pathSegments = url.f
+          val url = "https://api.github.com/".toHttpUrl()
+          val pathSegments = url.pathSegments
           if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $url")
           }
-          retrofitBuilder.a = url
-          retrofitBuilder.b.add(MoshiConverterFactory(moshi))
-          retrofitBuilder.a().b() as GithubAPI
+          retrofitBuilder.baseUrl(url)
+          retrofitBuilder.addConverterFactory(MoshiConverterFactory.create(moshi))
+          retrofitBuilder.build().create(GithubAPI::class.java)
         }
         2 -> {
           val application =
-              ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)
           UpdatesNotificationServiceImpl(application)
         }
         3 -> {
           val application =
-              ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)
           // Branch 4 is reached through bookDaoProvider. Building this repository, or those for
           // ids 9, 11 or 13, therefore runs the folder deletion and database build in branch 4.
           val dao = singletonCImpl.bookDaoProvider.get() as BookDao
@@ -268,7 +273,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
         4 -> {
           // Removes the old books folder, builds the Room database and hands out its DAO
           val application =
-              ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)
           // Runs every time this branch runs, before the database exists. Anything kept under
           // filesDir/books is removed without a check. The Boolean result of deleteRecursively is
           // not read, so a partly deleted folder does not stop the database build.
@@ -277,200 +282,19 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
           if (booksDir.exists()) {
             booksDir.deleteRecursively()
           }
-          Room.a
-          if ("book_db".isBlank()) {
-            throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
-          }
-          val builder = RoomDatabase.Builder<BookDatabase>(application)
           // Three migrations from DatabaseHelper are registered.
-          val migrations = arrayOf(DatabaseHelper.firstMigration, DatabaseHelper.secondMigration,
-              DatabaseHelper.thirdMigration)
-          if (builder.m == null) {
-            builder.m = HashSet()
-          }
-          // Both values of each migration go into the set checked against
-          // migrationsNotRequiredFrom below.
-          for (migration in migrations) {
-            builder.m!!.add(migration.a)
-            builder.m!!.add(migration.b)
-          }
-          builder.k.a(*migrations)
-          // Read back below as allowMainThreadQueries and passed into the configuration.
-          builder.g = true
-          // Both executors end up set. If neither was given, both use ArchTaskExecutor.c. If only
-          // the query executor was given, the transaction executor reuses it. If only the
-          // transaction executor was given, queries reuse it. If both were given, both are kept.
-          val queryExecutor = builder.e
-          if (queryExecutor == null && builder.f == null) {
-            builder.f = ArchTaskExecutor.c
-            builder.e = builder.f
-          } else if (queryExecutor != null && builder.f == null) {
-            builder.f = queryExecutor
-          } else if (queryExecutor == null) {
-            builder.e = builder.f
-          }
-          val migrationVersions = builder.m
-          val migrationsNotRequiredFrom = builder.l
-          // Per the message below, no start or end version of a supplied migration may also appear
-          // in migrationsNotRequiredFrom. A version in both sets fails the build here.
-          if (migrationVersions != null) {
-            for (version in migrationVersions) {
-              if (migrationsNotRequiredFrom.contains(version)) {
-                throw IllegalArgumentException("Inconsistency detected. A Migration was supplied to addMigration(Migration... migrations) that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(int... startVersions). Start version: $version")
-              }
-            }
-          }
-          val openHelperFactory = FrameworkSQLiteOpenHelperFactory()
-          if (builder.j > 0L) {
-            throw IllegalArgumentException("Required value was null.")
-          }
-          val callbacks = builder.b
-          val allowMainThreadQueries = builder.g
-          var journalMode = builder.h
-          val context = builder.a
-          val automatic = RoomDatabase.JournalMode.AUTOMATIC
-          val writeAheadLogging = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
-          // AUTOMATIC is resolved here. It becomes WRITE_AHEAD_LOGGING unless the device reports
-          // low RAM, and TRUNCATE in that case. It also becomes TRUNCATE when no ActivityManager
-          // is returned. An explicitly chosen mode passes through unchanged.
-          if (journalMode == automatic) {
-            val systemService = context.getSystemService("activity")
-            val manager = systemService as? ActivityManager
-            if (manager != null) {
-              SupportSQLiteCompat.Api19Impl.a
-              journalMode = if (!manager.isLowRamDevice) {
-                writeAheadLogging
-              } else {
-                RoomDatabase.JournalMode.TRUNCATE
-              }
-            } else {
-              journalMode = RoomDatabase.JournalMode.TRUNCATE
-            }
-          }
-          // After the fallback above both values are non-null, so these throws only fire if that
-          // block changes.
-          val configuredQueryExecutor = builder.e
-              ?: throw IllegalArgumentException("Required value was null.")
-          val transactionExecutor = builder.f
-              ?: throw IllegalArgumentException("Required value was null.")
-          val typeConverters = builder.c
-          val autoMigrationSpecs = builder.d
-          val requireMigration = builder.i
-          val migrationContainer = builder.k
-          val configuration = DatabaseConfiguration(context, openHelperFactory, migrationContainer,
-              callbacks, allowMainThreadQueries, journalMode, configuredQueryExecutor,
-              transactionExecutor, requireMigration, migrationsNotRequiredFrom, typeConverters,
-              autoMigrationSpecs)
-          Room.a
-          // Locates the Room-generated implementation class of the database
-          val fullPackage = BookDatabase::class.java.`package`!!.name
-          var canonicalName = BookDatabase::class.java.canonicalName!!
-          if (fullPackage.length != 0) {
-            canonicalName = canonicalName.substring(fullPackage.length + 1)
-          }
-          val implName = canonicalName.replace('.', '_') + "_Impl"
-          val instance = try {
-            val implClass = Class.forName(
-                if (fullPackage.length == 0) implName else "$fullPackage.$implName", true,
-                BookDatabase::class.java.classLoader)
-            implClass.getDeclaredConstructor().newInstance()
-          } catch (e: ClassNotFoundException) {
-            throw RuntimeException("Cannot find implementation for " +
-                BookDatabase::class.java.canonicalName + ". " + implName + " does not exist")
-          } catch (e: IllegalAccessException) {
-            throw RuntimeException("Cannot access the constructor " +
-                BookDatabase::class.java.canonicalName)
-          } catch (e: InstantiationException) {
-            throw RuntimeException("Failed to create an instance of " +
-                BookDatabase::class.java.canonicalName)
-          }
-          val database = instance as RoomDatabase
-          database.d = database.e(configuration)
-          // Matches the required auto migration specs against the configured ones
-          val usedSpecs = BitSet()
-          val configuredSpecs = configuration.k
-          for (specClass in database.h()) {
-            var specIndex = -1
-            for (index in configuredSpecs.indices.reversed()) {
-              if (specClass.isAssignableFrom(configuredSpecs[index].javaClass)) {
-                usedSpecs.set(index)
-                specIndex = index
-                break
-              }
-            }
-            if (specIndex < 0) {
-              throw IllegalArgumentException("A required auto migration spec (" +
-                  specClass.canonicalName + ") is missing in the database configuration.")
-            }
-            database.h.put(specClass, configuredSpecs[specIndex])
-          }
-          for (index in configuredSpecs.indices.reversed()) {
-            if (!usedSpecs.get(index)) {
-              throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
-            }
-          }
-          // An auto migration is added only when the container has no migration with the same
-          // start and end keys. A migration already in the container for that pair stays, and the
-          // auto migration is dropped.
-          for (migration in database.f(database.h)) {
-            val startVersion = migration.a
-            val container = configuration.b
-            val migrationsByStart = container.a
-            val containsKey = if (migrationsByStart.containsKey(startVersion)) {
-              val migrationsByEnd = migrationsByStart[startVersion] ?: emptyMap()
-              migrationsByEnd.containsKey(migration.b)
-            } else {
-              false
-            }
-            if (!containsKey) {
-              container.a(migration)
-            }
-          }
-          RoomDatabase.n(SQLiteCopyOpenHelper::class.java, database.g())
-          RoomDatabase.n(AutoClosingRoomOpenHelper::class.java, database.g())
-          // WAL is switched on only when the resolved mode is exactly WRITE_AHEAD_LOGGING.
-          // TRUNCATE or any other mode turns it off on the open helper.
-          val walEnabled = configuration.e == writeAheadLogging
-          database.g().setWriteAheadLoggingEnabled(walEnabled)
-          database.g = configuration.c
-          database.b = configuration.f
-          database.c = TransactionExecutor(configuration.g)
-          database.f = configuration.d
-          // Matches the required type converters against the configured ones
-          val usedConverters = BitSet()
-          val configuredConverters = configuration.j
-          for ((key, converterClasses) in database.i()) {
-            for (converterClass in converterClasses) {
-              var converterIndex = -1
-              for (index in configuredConverters.indices.reversed()) {
-                if (converterClass.isAssignableFrom(configuredConverters[index].javaClass)) {
-                  usedConverters.set(index)
-                  converterIndex = index
-                  break
-                }
-              }
-              if (converterIndex < 0) {
-                throw IllegalArgumentException("A required type converter (" + converterClass +
-                    ") for " + key.canonicalName + " is missing in the database configuration.")
-              }
-              database.l.put(converterClass, configuredConverters[converterIndex])
-            }
-          }
-          for (index in configuredConverters.indices.reversed()) {
-            if (!usedConverters.get(index)) {
-              throw IllegalArgumentException("Unexpected type converter " +
-                  configuredConverters[index] +
-                  ". Annotate TypeConverter class with @ProvidedTypeConverter annotation or remove this converter from the builder.")
-            }
-          }
-          (database as BookDatabase).bookDao()
-              ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+          Room.databaseBuilder(application, BookDatabase::class.java, "book_db")
+              .addMigrations(DatabaseHelper.firstMigration, DatabaseHelper.secondMigration,
+                  DatabaseHelper.thirdMigration)
+              .allowMainThreadQueries()
+              .build()
+              .bookDao()
         }
         5 -> BookMapperImpl()
         6 -> {
           val txtFileParser = TxtFileParser()
           val application =
-              ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)
+              ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)
           FileParserImpl(
               txtFileParser,
               PdfFileParser(application),
@@ -484,14 +308,14 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
         7 -> TextParserImpl(
     TxtTextParser(singletonCImpl.markdownParser()),
     PdfTextParser(singletonCImpl.markdownParser(),
-        ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule)),
+        ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule)),
     Fb2TextParser(singletonCImpl.markdownParser()),
     EpubTextParser(DocumentParser(singletonCImpl.markdownParser())),
     HtmlTextParser(DocumentParser(singletonCImpl.markdownParser()))
   )
         8 -> {
           // Markdown parser limited to the listed block types
-          val builder = Parser.Builder()
+          val builder = Parser.builder()
           // Every type in this set must be a key of the factory map checked below, or the builder
           // throws and lists the allowed keys. Block types left out of the set are not enabled on
           // this parser.
@@ -499,16 +323,15 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
               ThematicBreak::class.java, BlockQuote::class.java, FencedCodeBlock::class.java,
               IndentedCodeBlock::class.java, ThematicBreak::class.java)
           Objects.requireNonNull(enabledBlockTypes, "enabledBlockTypes must not be null")
-          org.commonmark.internal.DocumentParser.u
           for (blockType in enabledBlockTypes) {
-            val blockParserFactories = org.commonmark.internal.DocumentParser.v
-            if (!blockParserFactories.containsKey(blockType)) {
+            val blockParserTypes = org.commonmark.internal.DocumentParser.getDefaultBlockParserTypes()
+            if (!blockParserTypes.contains(blockType)) {
               throw IllegalArgumentException("Can't enable block type " + blockType +
-                  ", possible options are: " + blockParserFactories.keys)
+                  ", possible options are: " + blockParserTypes)
             }
           }
-          builder.g = enabledBlockTypes
-          Parser(builder)
+          builder.enabledBlockTypes(enabledBlockTypes)
+          builder.build()
         }
         9 -> HistoryRepositoryImpl(
     singletonCImpl.bookDaoProvider.get() as BookDao,
@@ -516,12 +339,12 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
   )
         10 -> HistoryMapperImpl()
         11 -> FileSystemRepositoryImpl(
-    ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule),
+    ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule),
     singletonCImpl.bookDaoProvider.get() as BookDao,
     singletonCImpl.fileParserProvider.get() as FileParser
   )
         12 -> DataStoreRepositoryImpl(
-    DataStoreImpl(ApplicationContextModule_ProvideApplicationFactory.a(singletonCImpl.contextModule))
+    DataStoreImpl(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.contextModule))
   )
         13 -> ColorPresetRepositoryImpl(
     singletonCImpl.bookDaoProvider.get() as BookDao,
@@ -539,20 +362,19 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
   ) : ViewModelComponentBuilder {
     var savedStateHandle: SavedStateHandle? = null
 
-    var retainedLifecycle: RetainedLifecycleImpl? = null
+    var retainedLifecycle: ViewModelLifecycle? = null
 
-    override fun b(savedStateHandle: SavedStateHandle): ViewModelComponentBuilder = this.apply {
+    override fun savedStateHandle(savedStateHandle: SavedStateHandle): ViewModelComponentBuilder = this.apply {
       this.savedStateHandle = savedStateHandle
     }
 
-    override fun c(retainedLifecycle: RetainedLifecycleImpl): ViewModelComponentBuilder = this.apply {
+    override fun viewModelLifecycle(retainedLifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this.apply {
       this.retainedLifecycle = retainedLifecycle
     }
 
-    override fun a(): ViewModelComponent {
-      Preconditions.a(SavedStateHandle::class.java, savedStateHandle)
-      Preconditions.a(ViewModelLifecycle::class.java, retainedLifecycle)
-      // Throws NullPointerException if b() was never called before a().
+    override fun build(): ViewModelComponent {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
+      Preconditions.checkBuilderRequirement(retainedLifecycle, ViewModelLifecycle::class.java)
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)
     }
   }
@@ -600,30 +422,29 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
       // modelClassKeyMapProvider.
       val navigatorFactoryProvider = SwitchingProvider<Any?>(this, 9)
       // Caches the navigator factory after its first creation
-      val check = SingleCheck<Any?>()
-      check.b = SingleCheck.c
-      check.a = navigatorFactoryProvider
-      modelClassKeyMapProvider = check
+      modelClassKeyMapProvider = SingleCheck.provider(navigatorFactoryProvider)
     }
 
-    override fun a(): LazyClassKeyMap<Any> = LazyClassKeyMap(ImmutableMap.b(modelClassKeyMapProvider.get()))
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(ImmutableMap.of(
+        "ua.calralia.book_story.domain.navigator.Navigator", modelClassKeyMapProvider.get()))
 
     /**
      * Nine entries, one per model provider above. Each key string is the fully qualified name of
      * the model its provider builds in SwitchingProvider.get. A key and provider paired out of
      * step would map a name to the wrong model.
      */
-    override fun b(): LazyClassKeyMap<Any> = LazyClassKeyMap(ImmutableMap.a(9).apply {
-      b(aboutModelProvider, "ua.calralia.book_story.ui.about.AboutModel")
-      b(bookInfoModelProvider, "ua.calralia.book_story.ui.book_info.BookInfoModel")
-      b(browseModelProvider, "ua.calralia.book_story.ui.browse.BrowseModel")
-      b(historyModelProvider, "ua.calralia.book_story.ui.history.HistoryModel")
-      b(libraryModelProvider, "ua.calralia.book_story.ui.library.LibraryModel")
-      b(mainModelProvider, "ua.calralia.book_story.ui.main.MainModel")
-      b(readerModelProvider, "ua.calralia.book_story.ui.reader.ReaderModel")
-      b(settingsModelProvider, "ua.calralia.book_story.ui.settings.SettingsModel")
-      b(startModelProvider, "ua.calralia.book_story.ui.start.StartModel")
-    }.a())
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize<String, Any>(9).apply {
+      put("ua.calralia.book_story.ui.about.AboutModel", aboutModelProvider)
+      put("ua.calralia.book_story.ui.book_info.BookInfoModel", bookInfoModelProvider)
+      put("ua.calralia.book_story.ui.browse.BrowseModel", browseModelProvider)
+      put("ua.calralia.book_story.ui.history.HistoryModel", historyModelProvider)
+      put("ua.calralia.book_story.ui.library.LibraryModel", libraryModelProvider)
+      put("ua.calralia.book_story.ui.main.MainModel", mainModelProvider)
+      put("ua.calralia.book_story.ui.reader.ReaderModel", readerModelProvider)
+      put("ua.calralia.book_story.ui.settings.SettingsModel", settingsModelProvider)
+      put("ua.calralia.book_story.ui.start.StartModel", startModelProvider)
+    }.build()) as Map<Class<*>, javax.inject.Provider<ViewModel>>
 
     /**
      * Same id dispatch as the singleton provider. Each get() builds a new model with new use
@@ -720,14 +541,14 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     val singletonCImpl: SingletonCImpl,
     val activityRetainedCImpl: ActivityRetainedCImpl
   ) : ActivityComponentBuilder {
-    var activity: Hilt_MainActivity? = null
+    var activity: Activity? = null
 
-    override fun b(activity: Hilt_MainActivity): ActivityComponentBuilder = this.apply {
+    override fun activity(activity: Activity): ActivityComponentBuilder = this.apply {
       this.activity = activity
     }
 
-    override fun a(): ActivityComponent {
-      Preconditions.a(Activity::class.java, activity)
+    override fun build(): ActivityComponent {
+      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -740,30 +561,30 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
      * Pairs the key map from b() with a view-model builder bound to this activity's retained
      * scope.
      */
-    override fun a(): DefaultViewModelFactories.InternalFactoryFactory =
-        DefaultViewModelFactories.InternalFactoryFactory(
-      b(), ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+      getViewModelKeys(), ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
 
     /**
      * Lists ten names, Navigator included, while ViewModelCImpl.b() maps the nine models.
      */
-    override fun b(): LazyClassKeyMap<Any> = LazyClassKeyMap(ImmutableMap.a(10).apply {
-      b(true, "ua.calralia.book_story.ui.about.AboutModel")
-      b(true, "ua.calralia.book_story.ui.book_info.BookInfoModel")
-      b(true, "ua.calralia.book_story.ui.browse.BrowseModel")
-      b(true, "ua.calralia.book_story.ui.history.HistoryModel")
-      b(true, "ua.calralia.book_story.ui.library.LibraryModel")
-      b(true, "ua.calralia.book_story.ui.main.MainModel")
-      b(true, "ua.calralia.book_story.domain.navigator.Navigator")
-      b(true, "ua.calralia.book_story.ui.reader.ReaderModel")
-      b(true, "ua.calralia.book_story.ui.settings.SettingsModel")
-      b(true, "ua.calralia.book_story.ui.start.StartModel")
-    }.a())
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize<String, Boolean>(10).apply {
+      put("ua.calralia.book_story.ui.about.AboutModel", true)
+      put("ua.calralia.book_story.ui.book_info.BookInfoModel", true)
+      put("ua.calralia.book_story.ui.browse.BrowseModel", true)
+      put("ua.calralia.book_story.ui.history.HistoryModel", true)
+      put("ua.calralia.book_story.ui.library.LibraryModel", true)
+      put("ua.calralia.book_story.ui.main.MainModel", true)
+      put("ua.calralia.book_story.domain.navigator.Navigator", true)
+      put("ua.calralia.book_story.ui.reader.ReaderModel", true)
+      put("ua.calralia.book_story.ui.settings.SettingsModel", true)
+      put("ua.calralia.book_story.ui.start.StartModel", true)
+    }.build())
 
     /**
      * Each call returns a new builder, and each builder produces its own ViewModelCImpl.
      */
-    override fun c(): ViewModelComponentBuilder = ViewModelCBuilder(singletonCImpl,
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = ViewModelCBuilder(singletonCImpl,
         activityRetainedCImpl)
   }
 
@@ -772,13 +593,13 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
   ) : ActivityRetainedComponentBuilder {
     var savedStateHandleHolder: SavedStateHandleHolder? = null
 
-    override fun b(savedStateHandleHolder: SavedStateHandleHolder):
+    override fun savedStateHandleHolder(savedStateHandleHolder: SavedStateHandleHolder):
         ActivityRetainedComponentBuilder = this.apply {
       this.savedStateHandleHolder = savedStateHandleHolder
     }
 
-    override fun a(): ActivityRetainedComponent {
-      Preconditions.a(SavedStateHandleHolder::class.java, savedStateHandleHolder)
+    override fun build(): ActivityRetainedComponent {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }
@@ -792,15 +613,15 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
   ) : Application_HiltComponents.ActivityRetainedC() {
     val activityRetainedCImpl: ActivityRetainedCImpl = this
 
-    val retainedLifecycleProvider: Provider<*> = DoubleCheck.a(SwitchingProvider<Any?>())
+    val retainedLifecycleProvider: Provider<*> = DoubleCheck.provider(SwitchingProvider<Any?>())
 
-    override fun a(): ActivityComponentBuilder = ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
+    override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder(singletonCImpl, activityRetainedCImpl)
 
-    override fun b(): ActivityRetainedLifecycle = retainedLifecycleProvider.get() as
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = retainedLifecycleProvider.get() as
         ActivityRetainedLifecycle
 
     /**
-     * Every get() returns a new RetainedLifecycleImpl. b() casts it to ActivityRetainedLifecycle.
+     * Every get() returns a new RetainedLifecycleImpl. getActivityRetainedLifecycle() casts it to ActivityRetainedLifecycle.
      */
     class SwitchingProvider<T> : Provider<T> {
       @Suppress("UNCHECKED_CAST")

@@ -7,14 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-import dagger.hilt.EntryPoints;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.internal.LazyClassKeyMap;
 
 /**
  * Base for MainActivity. It creates the activity component lazily, injects once when a context
@@ -53,8 +49,8 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = savedStateHandleHolder;
         // Fills in extras only when they are missing and never replaces ones already set.
-        if (savedStateHandleHolder.extras == null) {
-            savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
@@ -68,7 +64,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
         // Drops the extras so the holder does not keep them after the activity is destroyed.
-        holder.extras = null;
+        holder.clear();
     }
   }
 
@@ -86,14 +82,10 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   }
 
   @Override
-  public final HiltViewModelFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory factoryFactory = ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.a(DefaultViewModelFactories.ActivityEntryPoint.class,
-        this)).getHiltInternalFactoryFactory();
     // Fails with NullPointerException before the Hilt factory is built around a null delegate.
     Objects.requireNonNull(delegateFactory);
-    ViewModelComponentBuilder viewModelComponentBuilder = factoryFactory.viewModelComponentBuilder;
-    LazyClassKeyMap keySet = factoryFactory.keySet;
-    return new HiltViewModelFactory(keySet, delegateFactory, viewModelComponentBuilder);
+    return DefaultViewModelFactories.getActivityFactory(this, delegateFactory);
   }
 }

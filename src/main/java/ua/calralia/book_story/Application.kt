@@ -1,0 +1,6 @@
+package ua.calralia.book_story
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class Application : Hilt_Application()

@@ -1,0 +1,29 @@
+package ua.calralia.book_story.presentation.core.components.navigation_bar
+
+import androidx.compose.material3.NavigationBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import navigation.NavigatorScreenAction
+import ua.calralia.book_story.domain.navigator.NavigatorItem
+import ua.calralia.book_story.presentation.navigator.LocalNavigator
+
+/**
+ * The bottom bar between the main screens; shown only while one of them is on top.
+ */
+@Composable
+fun NavigationBar(tabs: List<NavigatorItem>) {
+    val navigator = LocalNavigator.current
+    val items by navigator.items.collectAsState()
+    val current = items.last()
+    if (tabs.none { it.screen == current }) return
+    NavigationBar {
+        tabs.forEach { tab ->
+            NavigationBarItem(
+                item = tab,
+                isSelected = tab.screen == current,
+                onClick = NavigatorScreenAction(navigator, tab, 0)
+            )
+        }
+    }
+}
