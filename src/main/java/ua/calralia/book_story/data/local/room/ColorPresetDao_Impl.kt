@@ -91,5 +91,9 @@ public class ColorPresetDao_Impl(
 		__upsertAdapterOfColorPresetEntity.upsert(_connection, colorPreset)
 	}
 
+	public suspend fun delete(colorPreset: ColorPresetEntity): Unit = performSuspending(__db, false, true) { _connection ->
+		__deleteAdapterOfColorPresetEntity.handle(_connection, colorPreset)
+	}
+
 	public companion object
 }
