@@ -43,7 +43,7 @@ public final class MainStateDefaultsSupplier implements Function0 {
             case 7:
                 // This is evaluated on every invoke with nothing cached, so each call yields its
                 // own result.
-                return SnapshotStateKt.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 8:
                 // A new formatter is built per call, so no SimpleDateFormat instance is shared.
                 // The default locale is read at call time. "HH:mm" is 24-hour, for example 14:05.
@@ -51,7 +51,7 @@ public final class MainStateDefaultsSupplier implements Function0 {
             case 9:
                 return Boolean.FALSE;
             case 10:
-                return SnapshotStateKt.e(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
                 return MainState.firstDefaultValue();
             case 12:

@@ -1,9 +1,54 @@
 package ua.calralia.book_story.data.repository
 
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import androidx.datastore.preferences.core.Preferences
 import javax.inject.Inject
+import ua.calralia.book_story.data.local.data_store.DataStoreConstants
 import ua.calralia.book_story.data.local.data_store.DataStoreImpl
 import ua.calralia.book_story.domain.repository.DataStoreRepository
+import ua.calralia.book_story.ui.main.MainState
+import ua.calralia.book_story.ui.theme.DarkTheme
+import ua.calralia.book_story.ui.theme.Theme
+import ua.calralia.book_story.ui.theme.ThemeContrast
 
 class DataStoreRepositoryImpl @Inject constructor(
     private val dataStore: DataStoreImpl
-) : DataStoreRepository
+) : DataStoreRepository {
+
+    override suspend fun <T> putDataToDataStore(key: Preferences.Key<T>, value: T) {
+        dataStore.putData(key, value)
+    }
+
+    override suspend fun getAllSettings(): MainState {
+        val data = dataStore.getAllData()
+        val default = MainState()
+        return with(DataStoreConstants) {
+            MainState(
+                language = data[LANGUAGE] ?: default.language,
+                theme = data[THEME]?.let { Theme.valueOf(it) } ?: default.theme,
+                darkTheme = data[DARK_THEME]?.let { DarkTheme.valueOf(it) } ?: default.darkTheme,
+                pureDark = data[PURE_DARK] ?: default.pureDark,
+                absoluteDark = data[ABSOLUTE_DARK] ?: default.absoluteDark,
+                themeContrast = data[THEME_CONTRAST]?.let { ThemeContrast.valueOf(it) } ?: default.themeContrast,
+                showStartScreen = data[SHOW_START_SCREEN] ?: default.showStartScreen,
+                doublePressExit = data[DOUBLE_PRESS_EXIT] ?: default.doublePressExit,
+                checkForUpdates = data[CHECK_FOR_UPDATES] ?: default.checkForUpdates,
+                browseGridSize = data[BROWSE_GRID_SIZE] ?: default.browseGridSize,
+                fastColorPresetChange = data[FAST_COLOR_PRESET_CHANGE] ?: default.fastColorPresetChange,
+                fontFamily = data[FONT_FAMILY] ?: default.fontFamily,
+                fontSize = data[FONT_SIZE] ?: default.fontSize,
+                isItalic = data[FONT_STYLE] ?: default.isItalic,
+                fontThickness = data[FONT_THICKNESS] ?: default.fontThickness,
+                letterSpacing = data[LETTER_SPACING] ?: default.letterSpacing,
+                paragraphIndentation = data[PARAGRAPH_INDENTATION] ?: default.paragraphIndentation,
+                doubleClickTranslation = data[DOUBLE_CLICK_TRANSLATION] ?: default.doubleClickTranslation,
+                lineHeight = data[LINE_HEIGHT] ?: default.lineHeight
+            )
+        }
+    }
+
+    override fun changeLanguage(language: String) {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(language))
+    }
+}

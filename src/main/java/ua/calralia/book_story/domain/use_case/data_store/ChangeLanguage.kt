@@ -5,4 +5,10 @@ import ua.calralia.book_story.domain.repository.DataStoreRepository
 
 class ChangeLanguage @Inject constructor(
     private val dataStoreRepository: DataStoreRepository
-)
+) {
+
+    /** Switches the app's locale to [language], a language tag such as "en". */
+    fun execute(language: String) {
+        dataStoreRepository.changeLanguage(language)
+    }
+}

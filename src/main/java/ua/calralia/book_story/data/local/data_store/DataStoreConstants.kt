@@ -1,0 +1,28 @@
+package ua.calralia.book_story.data.local.data_store
+
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+
+/** The settings keys, one for each field of MainState; enums are stored by name. */
+object DataStoreConstants {
+    val LANGUAGE = stringPreferencesKey("language")
+    val THEME = stringPreferencesKey("theme")
+    val DARK_THEME = stringPreferencesKey("dark_theme")
+    val PURE_DARK = booleanPreferencesKey("pure_dark")
+    val ABSOLUTE_DARK = booleanPreferencesKey("absolute_dark")
+    val THEME_CONTRAST = stringPreferencesKey("theme_contrast")
+    val SHOW_START_SCREEN = booleanPreferencesKey("show_start_screen")
+    val DOUBLE_PRESS_EXIT = booleanPreferencesKey("double_press_exit")
+    val CHECK_FOR_UPDATES = booleanPreferencesKey("check_for_updates")
+    val BROWSE_GRID_SIZE = intPreferencesKey("browse_grid_size")
+    val FAST_COLOR_PRESET_CHANGE = booleanPreferencesKey("fast_color_preset_change")
+    val FONT_FAMILY = stringPreferencesKey("font_family")
+    val FONT_SIZE = intPreferencesKey("font_size")
+    val FONT_STYLE = booleanPreferencesKey("font_style")
+    val FONT_THICKNESS = stringPreferencesKey("font_thickness")
+    val LETTER_SPACING = intPreferencesKey("letter_spacing")
+    val PARAGRAPH_INDENTATION = intPreferencesKey("paragraph_indentation")
+    val DOUBLE_CLICK_TRANSLATION = booleanPreferencesKey("double_click_translation")
+    val LINE_HEIGHT = intPreferencesKey("line_height")
+}

@@ -1,0 +1,27 @@
+package ua.calralia.book_story.ui.main
+
+import ua.calralia.book_story.ui.theme.DarkTheme
+import ua.calralia.book_story.ui.theme.Theme
+import ua.calralia.book_story.ui.theme.ThemeContrast
+
+sealed class MainEvent {
+    data class OnChangeLanguage(val language: String) : MainEvent()
+    data class OnChangeTheme(val theme: Theme) : MainEvent()
+    data class OnChangeDarkTheme(val darkTheme: DarkTheme) : MainEvent()
+    data class OnChangePureDark(val pureDark: Boolean) : MainEvent()
+    data class OnChangeAbsoluteDark(val absoluteDark: Boolean) : MainEvent()
+    data class OnChangeThemeContrast(val themeContrast: ThemeContrast) : MainEvent()
+    data class OnChangeShowStartScreen(val show: Boolean) : MainEvent()
+    data class OnChangeDoublePressExit(val doublePressExit: Boolean) : MainEvent()
+    data class OnChangeCheckForUpdates(val checkForUpdates: Boolean) : MainEvent()
+    data class OnChangeBrowseGridSize(val gridSize: Int) : MainEvent()
+    data class OnChangeFastColorPresetChange(val fastColorPresetChange: Boolean) : MainEvent()
+    data class OnChangeFontFamily(val fontFamily: String) : MainEvent()
+    data class OnChangeFontSize(val fontSize: Int) : MainEvent()
+    data class OnChangeFontStyle(val isItalic: Boolean) : MainEvent()
+    data class OnChangeFontThickness(val fontThickness: String) : MainEvent()
+    data class OnChangeLetterSpacing(val letterSpacing: Int) : MainEvent()
+    data class OnChangeParagraphIndentation(val indentation: Int) : MainEvent()
+    data class OnChangeDoubleClickTranslation(val doubleClickTranslation: Boolean) : MainEvent()
+    data class OnChangeLineHeight(val lineHeight: Int) : MainEvent()
+}

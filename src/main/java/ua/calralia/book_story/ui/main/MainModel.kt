@@ -1,0 +1,90 @@
+package ua.calralia.book_story.ui.main
+
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import ua.calralia.book_story.data.local.data_store.DataStoreConstants
+import ua.calralia.book_story.domain.use_case.data_store.ChangeLanguage
+import ua.calralia.book_story.domain.use_case.data_store.GetAllSettings
+import ua.calralia.book_story.domain.use_case.data_store.SetDatastore
+import ua.calralia.book_story.domain.use_case.remote.CheckForUpdates
+
+@HiltViewModel
+class MainModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+    private val setDatastore: SetDatastore,
+    private val changeLanguage: ChangeLanguage,
+    private val checkForUpdates: CheckForUpdates,
+    private val getAllSettings: GetAllSettings
+) : ViewModel() {
+
+    // Read before the first frame, which depends on the settings (the start screen, the theme).
+    private val _state = MutableStateFlow(runBlocking { getAllSettings.execute() })
+    val state = _state.asStateFlow()
+
+    init {
+        changeLanguage.execute(_state.value.language)
+    }
+
+    fun onEvent(event: MainEvent) {
+        with(DataStoreConstants) {
+            when (event) {
+                is MainEvent.OnChangeLanguage -> {
+                    changeLanguage.execute(event.language)
+                    update(LANGUAGE, event.language) { it.copy(language = event.language) }
+                }
+                is MainEvent.OnChangeTheme -> update(THEME, event.theme.name) { it.copy(theme = event.theme) }
+                is MainEvent.OnChangeDarkTheme ->
+                    update(DARK_THEME, event.darkTheme.name) { it.copy(darkTheme = event.darkTheme) }
+                is MainEvent.OnChangePureDark -> update(PURE_DARK, event.pureDark) { it.copy(pureDark = event.pureDark) }
+                is MainEvent.OnChangeAbsoluteDark ->
+                    update(ABSOLUTE_DARK, event.absoluteDark) { it.copy(absoluteDark = event.absoluteDark) }
+                is MainEvent.OnChangeThemeContrast ->
+                    update(THEME_CONTRAST, event.themeContrast.name) { it.copy(themeContrast = event.themeContrast) }
+                is MainEvent.OnChangeShowStartScreen ->
+                    update(SHOW_START_SCREEN, event.show) { it.copy(showStartScreen = event.show) }
+                is MainEvent.OnChangeDoublePressExit ->
+                    update(DOUBLE_PRESS_EXIT, event.doublePressExit) { it.copy(doublePressExit = event.doublePressExit) }
+                is MainEvent.OnChangeCheckForUpdates ->
+                    update(CHECK_FOR_UPDATES, event.checkForUpdates) { it.copy(checkForUpdates = event.checkForUpdates) }
+                is MainEvent.OnChangeBrowseGridSize ->
+                    update(BROWSE_GRID_SIZE, event.gridSize) { it.copy(browseGridSize = event.gridSize) }
+                is MainEvent.OnChangeFastColorPresetChange -> update(FAST_COLOR_PRESET_CHANGE, event.fastColorPresetChange) {
+                    it.copy(fastColorPresetChange = event.fastColorPresetChange)
+                }
+                is MainEvent.OnChangeFontFamily ->
+                    update(FONT_FAMILY, event.fontFamily) { it.copy(fontFamily = event.fontFamily) }
+                is MainEvent.OnChangeFontSize -> update(FONT_SIZE, event.fontSize) { it.copy(fontSize = event.fontSize) }
+                is MainEvent.OnChangeFontStyle -> update(FONT_STYLE, event.isItalic) { it.copy(isItalic = event.isItalic) }
+                is MainEvent.OnChangeFontThickness ->
+                    update(FONT_THICKNESS, event.fontThickness) { it.copy(fontThickness = event.fontThickness) }
+                is MainEvent.OnChangeLetterSpacing ->
+                    update(LETTER_SPACING, event.letterSpacing) { it.copy(letterSpacing = event.letterSpacing) }
+                is MainEvent.OnChangeParagraphIndentation ->
+                    update(PARAGRAPH_INDENTATION, event.indentation) { it.copy(paragraphIndentation = event.indentation) }
+                is MainEvent.OnChangeDoubleClickTranslation -> update(DOUBLE_CLICK_TRANSLATION, event.doubleClickTranslation) {
+                    it.copy(doubleClickTranslation = event.doubleClickTranslation)
+                }
+                is MainEvent.OnChangeLineHeight ->
+                    update(LINE_HEIGHT, event.lineHeight) { it.copy(lineHeight = event.lineHeight) }
+            }
+        }
+    }
+
+    /**
+     * Changes the state at once and stores [value] under [key]. The store starts on the calling
+     * (main) thread, so the writes queue in the order of the events.
+     */
+    private fun <T> update(key: Preferences.Key<T>, value: T, change: (MainState) -> MainState) {
+        _state.update(change)
+        viewModelScope.launch { setDatastore.execute(key, value) }
+    }
+}
