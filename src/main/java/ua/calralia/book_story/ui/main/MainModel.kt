@@ -30,10 +30,6 @@ class MainModel @Inject constructor(
     private val _state = MutableStateFlow(runBlocking { getAllSettings.execute() })
     val state = _state.asStateFlow()
 
-    init {
-        changeLanguage.execute(_state.value.language)
-    }
-
     fun onEvent(event: MainEvent) {
         with(DataStoreConstants) {
             when (event) {

@@ -1,30 +1,34 @@
 package ua.calralia.book_story.ui.main
 
+import K0.MainStateDefaultsSupplier
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
 
-/** The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. */
+/**
+ * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
+ * defaults come through MainStateDefaultsSupplier, variants 11 to 29.
+ */
 data class MainState(
-    val language: String = firstDefaultValue(),
-    val theme: Theme = secondDefaultValue(),
-    val darkTheme: DarkTheme = thirdDefaultValue(),
-    val pureDark: Boolean = fourthDefaultValue(),
-    val absoluteDark: Boolean = fifthDefaultValue(),
-    val themeContrast: ThemeContrast = sixthDefaultValue(),
-    val showStartScreen: Boolean = seventhDefaultValue(),
-    val doublePressExit: Boolean = eighthDefaultValue(),
-    val checkForUpdates: Boolean = ninthDefaultValue(),
-    val browseGridSize: Int = tenthDefaultValue(),
-    val fastColorPresetChange: Boolean = eleventhDefaultValue(),
-    val fontFamily: String = twelfthDefaultValue(),
-    val fontSize: Int = thirteenthDefaultValue(),
-    val isItalic: Boolean = fourteenthDefaultValue(),
-    val fontThickness: String = fifteenthDefaultValue(),
-    val letterSpacing: Int = sixteenthDefaultValue(),
-    val paragraphIndentation: Int = seventeenthDefaultValue(),
-    val doubleClickTranslation: Boolean = eighteenthDefaultValue(),
-    val lineHeight: Int = nineteenthDefaultValue()
+    val language: String = MainStateDefaultsSupplier(11).invoke() as String,
+    val theme: Theme = MainStateDefaultsSupplier(12).invoke() as Theme,
+    val darkTheme: DarkTheme = MainStateDefaultsSupplier(13).invoke() as DarkTheme,
+    val pureDark: Boolean = MainStateDefaultsSupplier(14).invoke() as Boolean,
+    val absoluteDark: Boolean = MainStateDefaultsSupplier(15).invoke() as Boolean,
+    val themeContrast: ThemeContrast = MainStateDefaultsSupplier(16).invoke() as ThemeContrast,
+    val showStartScreen: Boolean = MainStateDefaultsSupplier(17).invoke() as Boolean,
+    val doublePressExit: Boolean = MainStateDefaultsSupplier(18).invoke() as Boolean,
+    val checkForUpdates: Boolean = MainStateDefaultsSupplier(19).invoke() as Boolean,
+    val browseGridSize: Int = MainStateDefaultsSupplier(20).invoke() as Int,
+    val fastColorPresetChange: Boolean = MainStateDefaultsSupplier(21).invoke() as Boolean,
+    val fontFamily: String = MainStateDefaultsSupplier(22).invoke() as String,
+    val fontSize: Int = MainStateDefaultsSupplier(23).invoke() as Int,
+    val isItalic: Boolean = MainStateDefaultsSupplier(24).invoke() as Boolean,
+    val fontThickness: String = MainStateDefaultsSupplier(25).invoke() as String,
+    val letterSpacing: Int = MainStateDefaultsSupplier(26).invoke() as Int,
+    val paragraphIndentation: Int = MainStateDefaultsSupplier(27).invoke() as Int,
+    val doubleClickTranslation: Boolean = MainStateDefaultsSupplier(28).invoke() as Boolean,
+    val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int
 ) {
     companion object {
         @JvmStatic fun firstDefaultValue() = "en"

@@ -7,7 +7,11 @@ class ChangeLanguage @Inject constructor(
     private val dataStoreRepository: DataStoreRepository
 ) {
 
-    /** Switches the app's locale to [language], a language tag such as "en". */
+    /**
+     * Switches the app's locale to [language], a language tag such as "en". AppCompat keeps it
+     * across restarts: Android 13 and newer by themselves, older ones through the manifest's
+     * AppLocalesMetadataHolderService with autoStoreLocales.
+     */
     fun execute(language: String) {
         dataStoreRepository.changeLanguage(language)
     }
