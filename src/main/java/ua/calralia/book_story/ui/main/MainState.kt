@@ -1,0 +1,56 @@
+package ua.calralia.book_story.ui.main
+
+import K0.MainStateDefaultsSupplier
+import ua.calralia.book_story.ui.theme.DarkTheme
+import ua.calralia.book_story.ui.theme.Theme
+import ua.calralia.book_story.ui.theme.ThemeContrast
+
+/**
+ * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
+ * defaults come through MainStateDefaultsSupplier, variants 11 to 29.
+ */
+data class MainState(
+    val language: String = MainStateDefaultsSupplier(11).invoke() as String,
+    val theme: Theme = MainStateDefaultsSupplier(12).invoke() as Theme,
+    val darkTheme: DarkTheme = MainStateDefaultsSupplier(13).invoke() as DarkTheme,
+    val pureDark: Boolean = MainStateDefaultsSupplier(14).invoke() as Boolean,
+    val absoluteDark: Boolean = MainStateDefaultsSupplier(15).invoke() as Boolean,
+    val themeContrast: ThemeContrast = MainStateDefaultsSupplier(16).invoke() as ThemeContrast,
+    val showStartScreen: Boolean = MainStateDefaultsSupplier(17).invoke() as Boolean,
+    val doublePressExit: Boolean = MainStateDefaultsSupplier(18).invoke() as Boolean,
+    val checkForUpdates: Boolean = MainStateDefaultsSupplier(19).invoke() as Boolean,
+    val browseGridSize: Int = MainStateDefaultsSupplier(20).invoke() as Int,
+    val fastColorPresetChange: Boolean = MainStateDefaultsSupplier(21).invoke() as Boolean,
+    val fontFamily: String = MainStateDefaultsSupplier(22).invoke() as String,
+    val fontSize: Int = MainStateDefaultsSupplier(23).invoke() as Int,
+    val isItalic: Boolean = MainStateDefaultsSupplier(24).invoke() as Boolean,
+    val fontThickness: String = MainStateDefaultsSupplier(25).invoke() as String,
+    val letterSpacing: Int = MainStateDefaultsSupplier(26).invoke() as Int,
+    val paragraphIndentation: Int = MainStateDefaultsSupplier(27).invoke() as Int,
+    val doubleClickTranslation: Boolean = MainStateDefaultsSupplier(28).invoke() as Boolean,
+    val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int
+) {
+    companion object {
+        @JvmStatic fun firstDefaultValue() = "en"
+        @JvmStatic fun secondDefaultValue() = Theme.DYNAMIC
+        @JvmStatic fun thirdDefaultValue() = DarkTheme.FOLLOW_SYSTEM
+        @JvmStatic fun fourthDefaultValue() = false
+        @JvmStatic fun fifthDefaultValue() = false
+        @JvmStatic fun sixthDefaultValue() = ThemeContrast.STANDARD
+        @JvmStatic fun seventhDefaultValue() = true
+        @JvmStatic fun eighthDefaultValue() = false
+        @JvmStatic fun ninthDefaultValue() = false
+
+        /** 0: as many columns as fit. */
+        @JvmStatic fun tenthDefaultValue() = 0
+        @JvmStatic fun eleventhDefaultValue() = true
+        @JvmStatic fun twelfthDefaultValue() = "default"
+        @JvmStatic fun thirteenthDefaultValue() = 16
+        @JvmStatic fun fourteenthDefaultValue() = false
+        @JvmStatic fun fifteenthDefaultValue() = "normal"
+        @JvmStatic fun sixteenthDefaultValue() = 0
+        @JvmStatic fun seventeenthDefaultValue() = 0
+        @JvmStatic fun eighteenthDefaultValue() = false
+        @JvmStatic fun nineteenthDefaultValue() = 4
+    }
+}
