@@ -134,7 +134,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     }
 
     fun build(): Application_HiltComponents.SingletonC {
-      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule::class.java)
+      checkNotNull(applicationContextModule) { "ApplicationContextModule must be set" }
       return SingletonCImpl(applicationContextModule!!)
     }
   }
@@ -373,8 +373,8 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     }
 
     override fun build(): ViewModelComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(retainedLifecycle, ViewModelLifecycle::class.java)
+      checkNotNull(savedStateHandle) { "SavedStateHandle must be set" }
+      checkNotNull(retainedLifecycle) { "ViewModelLifecycle must be set" }
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle!!)
     }
   }
@@ -420,7 +420,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
       startModelProvider = SwitchingProvider<Any?>(this, 8)
       // Id 9 yields a Navigator.Factory, not a model. The SingleCheck below holds it as
       // modelClassKeyMapProvider.
-      val navigatorFactoryProvider = SwitchingProvider<Any?>(this, 9)
+      val navigatorFactoryProvider = SwitchingProvider<Any>(this, 9)
       // Caches the navigator factory after its first creation
       modelClassKeyMapProvider = SingleCheck.provider(navigatorFactoryProvider)
     }
@@ -548,7 +548,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     }
 
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      checkNotNull(activity) { "Activity must be set" }
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -599,7 +599,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     }
 
     override fun build(): ActivityRetainedComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder::class.java)
+      checkNotNull(savedStateHandleHolder) { "SavedStateHandleHolder must be set" }
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }

@@ -19,12 +19,17 @@ import ua.calralia.book_story.ui.main.MainActivity
  * Test helper: starts MainActivity as Android would (the manifest's Application first), lets Compose settle and
  * reads or clicks the screen through its semantics tree.
  */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AppDriver {
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: Activity get() = controller.get()
 
     fun settle(): AppDriver = apply {
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        repeat(10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // Robolectric draws no frames, where Compose lays out: do it as Compose's own test rule does
+            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+        }
     }
 
     /** Every text and content description on screen, top to bottom. */

@@ -1,6 +1,8 @@
 package ua.calralia.book_story.presentation.start
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import ua.calralia.book_story.domain.navigator.StackEvent
@@ -28,6 +30,7 @@ fun StartContent(
 ) {
     StartBackHandler(navigateBack = if (currentPage == 0) navigateBackFromStart else navigateBack)
     StartContentTransition(
+        modifier = Modifier.fillMaxSize(),
         targetValue = if (currentPage < StartModel.SETTINGS_PAGES) "settings" else "done",
         stackEvent = stackEvent
     ) { page ->

@@ -11,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -18,7 +19,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas2.PermissionEventEmitter
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
@@ -63,7 +63,11 @@ fun StartSettings(
         storagePermissionGranted = storagePermissionGranted,
         navigateForward = navigateForward
     ) {
-        StartContentTransition(targetValue = currentPage.toString(), stackEvent = stackEvent) { page ->
+        StartContentTransition(
+            modifier = Modifier.fillMaxSize(),
+            targetValue = currentPage.toString(),
+            stackEvent = stackEvent
+        ) { page ->
             StartSettingsLayout {
                 when (page.toInt()) {
                     0 -> {
@@ -82,16 +86,20 @@ fun StartSettings(
                             StartSettingsPermission(
                                 title = stringResource(id = R.string.storage_permission),
                                 granted = storagePermissionGranted,
-                                request = PermissionEventEmitter(onStartEvent, activity, storagePermissionState, 1)
+                                request = {
+                                    onStartEvent(StartEvent.OnStoragePermissionRequest(activity, storagePermissionState))
+                                }
                             )
                         }
                         item {
                             StartSettingsPermission(
                                 title = stringResource(id = R.string.notifications_permission),
                                 granted = notificationsPermissionGranted,
-                                request = PermissionEventEmitter(
-                                    onStartEvent, activity, notificationsPermissionState, 2
-                                )
+                                request = {
+                                    onStartEvent(
+                                        StartEvent.OnNotificationsPermissionRequest(activity, notificationsPermissionState)
+                                    )
+                                }
                             )
                         }
                     }

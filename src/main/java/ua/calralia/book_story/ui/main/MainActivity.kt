@@ -24,6 +24,7 @@ import ua.calralia.book_story.presentation.core.components.navigation_rail.Navig
 import ua.calralia.book_story.presentation.navigator.Navigator
 import ua.calralia.book_story.ui.library.LibraryScreen
 import ua.calralia.book_story.ui.start.StartScreen
+import ua.calralia.book_story.ui.theme.BookStoryTheme
 import ua.calralia.book_story.ui.theme.Transitions
 
 @AndroidEntryPoint
@@ -48,6 +49,7 @@ class MainActivity : Hilt_MainActivity() {
             )
             val compact = LocalConfiguration.current.screenWidthDp < 600
 
+            BookStoryTheme(state = state) {
             Navigator(
                 modifier = Modifier.fillMaxSize(),
                 initialScreen = if (state.showStartScreen) StartScreen else LibraryScreen,
@@ -64,6 +66,7 @@ class MainActivity : Hilt_MainActivity() {
                     if (!compact) NavigationRail(tabs)
                     screen.Content()
                 }
+            }
             }
         }
     }

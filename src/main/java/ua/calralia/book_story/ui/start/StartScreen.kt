@@ -22,6 +22,7 @@ import ua.calralia.book_story.presentation.start.StartContent
 import ua.calralia.book_story.ui.library.LibraryScreen
 import ua.calralia.book_story.ui.main.MainEvent
 import ua.calralia.book_story.ui.main.MainModel
+import ua.calralia.book_story.ui.theme.DarkTheme
 
 /**
  * Shown on the first launch: the language, the theme and the permissions, then "done" leads to the library.
@@ -58,12 +59,15 @@ object StartScreen : Screen {
                 ButtonItem(id, languageNames[index], MaterialTheme.typography.bodyLarge, id == mainState.language)
             }
 
-            1 -> listOf(
-                ButtonItem("follow_system", stringResource(id = R.string.dark_theme_follow_system),
-                    MaterialTheme.typography.bodyLarge, false),
-                ButtonItem("off", stringResource(id = R.string.dark_theme_off), MaterialTheme.typography.bodyLarge, false),
-                ButtonItem("on", stringResource(id = R.string.dark_theme_on), MaterialTheme.typography.bodyLarge, false)
-            )
+            1 -> DarkTheme.entries.map { darkTheme ->
+                val title = when (darkTheme) {
+                    DarkTheme.OFF -> R.string.dark_theme_off
+                    DarkTheme.ON -> R.string.dark_theme_on
+                    DarkTheme.FOLLOW_SYSTEM -> R.string.dark_theme_follow_system
+                }
+                ButtonItem(darkTheme.name, stringResource(id = title), MaterialTheme.typography.bodyLarge,
+                    darkTheme == mainState.darkTheme)
+            }
 
             else -> emptyList()
         }
@@ -77,7 +81,7 @@ object StartScreen : Screen {
             notificationsPermissionState = notificationsPermissionState,
             items = items,
             changeLanguage = { mainModel.onEvent(MainEvent.OnChangeLanguage(it.id)) },
-            changeTheme = { },
+            changeTheme = { mainModel.onEvent(MainEvent.OnChangeDarkTheme(DarkTheme.valueOf(it.id))) },
             onStartEvent = startModel::onEvent,
             navigateForward = { startModel.onEvent(StartEvent.OnGoForward) },
             navigateBack = { startModel.onEvent(StartEvent.OnGoBack) },

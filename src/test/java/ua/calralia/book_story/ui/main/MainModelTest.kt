@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import androidx.compose.ui.text.TextStyle
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +38,7 @@ class MainModelTest {
         )
         assertFalse(model.state.value.showStartScreen)
 
-        FontEventDispatcher(model, 2).invoke(ButtonItem("italic"))
+        FontEventDispatcher(model, 2).invoke(ButtonItem("italic", "", TextStyle.Default, false))
 
         assertTrue(model.state.value.isItalic)
         withTimeout(5000) {

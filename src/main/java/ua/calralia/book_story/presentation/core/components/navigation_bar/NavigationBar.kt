@@ -22,7 +22,7 @@ fun NavigationBar(tabs: List<NavigatorItem>) {
             NavigationBarItem(
                 item = tab,
                 isSelected = tab.screen == current,
-                onClick = NavigatorScreenAction(navigator, tab, 0)
+                onClick = { NavigatorScreenAction(navigator, tab, 0).invoke() }
             )
         }
     }

@@ -22,7 +22,7 @@ fun NavigationRail(tabs: List<NavigatorItem>) {
             NavigationRailItem(
                 item = tab,
                 isSelected = tab.screen == current,
-                onClick = NavigatorScreenAction(navigator, tab, 1)
+                onClick = { NavigatorScreenAction(navigator, tab, 1).invoke() }
             )
         }
     }

@@ -1,0 +1,57 @@
+package ua.calralia.book_story.ui.start
+
+import android.os.Environment
+import android.provider.Settings
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import ua.calralia.book_story.AppDriver
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StartTest.AllFilesAccess::class])
+class StartTest {
+
+    /** Robolectric's storage has no volume to ask, so the all-files access answer is set here. */
+    @Implements(Environment::class)
+    object AllFilesAccess {
+        var granted = false
+
+        @JvmStatic
+        @Implementation
+        fun isExternalStorageManager() = granted
+    }
+
+    @Test
+    fun firstLaunchShowsStartAndDoneLeadsToTheMainScreenForGood() {
+        val app = AppDriver().settle()
+        assertTrue(app.texts().toString(), "Language" in app.texts())
+
+        app.click("Next").click("Dark").click("Next")
+        assertTrue("Permissions" in app.texts())
+        app.click("Next")
+        assertFalse("the storage permission comes first", "All set" in app.texts())
+
+        // Without all-files access the system page is opened; once it is allowed, the grant is taken
+        app.click("Grant")
+        assertEquals(
+            Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+            shadowOf(app.activity).nextStartedActivity.action
+        )
+        AllFilesAccess.granted = true
+        app.click("Grant").click("Next")
+        assertTrue("All set" in app.texts())
+        app.click("Start reading")
+        assertTrue("Library" in app.texts())
+
+        app.restart()
+        assertTrue("Library" in app.texts())
+        assertFalse("Language" in app.texts())
+    }
+}
