@@ -8,4 +8,9 @@ import ua.calralia.book_story.domain.repository.HistoryRepository
 class HistoryRepositoryImpl @Inject constructor(
     private val database: BookDao,
     private val historyMapper: HistoryMapper
-) : HistoryRepository
+) : HistoryRepository {
+
+    override suspend fun deleteBookHistory(bookId: Int) {
+        database.deleteBookHistory(bookId)
+    }
+}

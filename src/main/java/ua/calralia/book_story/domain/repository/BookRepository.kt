@@ -1,3 +1,34 @@
 package ua.calralia.book_story.domain.repository
 
-interface BookRepository
+import ua.calralia.book_story.domain.library.book.Book
+import ua.calralia.book_story.domain.library.book.BookWithCover
+
+interface BookRepository {
+
+    /**
+     * The books whose title contains [query] in any case; an empty query gives all of them.
+     */
+    suspend fun getBooks(query: String): List<Book>
+
+    /**
+     * The books with these ids; an id no book has is left out.
+     */
+    suspend fun getBooksById(ids: List<Int>): List<Book>
+
+    /**
+     * The book with this id. Throws if there is none.
+     */
+    suspend fun getBookById(id: Int): Book
+
+    /**
+     * Stores the book under a new id, with its cover (if any) saved as an image file.
+     */
+    suspend fun insertBook(book: BookWithCover)
+
+    suspend fun updateBooks(books: List<Book>)
+
+    /**
+     * Deletes the books and their cover image files. Their history stays: see DeleteBooks.
+     */
+    suspend fun deleteBooks(books: List<Book>)
+}

@@ -1,8 +1,14 @@
 package ua.calralia.book_story.domain.use_case.book
 
 import javax.inject.Inject
+import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.repository.BookRepository
 
 class GetBooksById @Inject constructor(
     private val bookRepository: BookRepository
-)
+) {
+
+    suspend fun execute(ids: List<Int>): List<Book> {
+        return bookRepository.getBooksById(ids)
+    }
+}
