@@ -35,7 +35,7 @@ public final class StartSettingsBottomBarLambda implements Function2 {
         boolean flag = this.flag;
         // StartSettingsBottomBar takes the changed mask second and the composer third, not last.
         // Keep this order.
-        StartSettingsBottomBarKt.StartSettingsBottomBar(page, changed, composer, onAction, flag);
+        StartSettingsBottomBarKt.StartSettingsBottomBar(page, flag, onAction, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.presentation.start.StartSettingsScaffoldKt;
 import ua.calralia.book_story.ui.theme.TransitionsKt;
@@ -59,7 +60,7 @@ public final class StartSettingsScaffoldLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int it = padding;
                 boolean selected = flag;
-                StartSettingsScaffoldKt.StartSettingsScaffold(it, selected, (Function0) modifier, content, composer, changed);
+                StartSettingsScaffoldKt.StartSettingsScaffold(it, selected, (Function0) modifier, (Function2) content, composer, changed);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -68,7 +69,7 @@ public final class StartSettingsScaffoldLambda implements Function2 {
                 // changedFlags is passed on unchanged.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(padding | 1);
                 boolean selected2 = flag;
-                TransitionsKt.AnimatedTransition(selected2, (Modifier) modifier, content, composer2, changed2, changedFlags);
+                TransitionsKt.AnimatedTransition(selected2, (Modifier) modifier, (Function3) content, composer2, changed2, changedFlags);
                 return Unit.INSTANCE;
         }
     }
