@@ -15,6 +15,7 @@ import ua.calralia.book_story.data.parser.FileParser
 import ua.calralia.book_story.data.parser.TextParser
 import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.library.book.BookWithCover
+import ua.calralia.book_story.domain.reader.ReaderText
 import ua.calralia.book_story.domain.repository.BookRepository
 
 class BookRepositoryImpl @Inject constructor(
@@ -51,6 +52,10 @@ class BookRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             books.forEach { book -> book.coverImage?.path?.let { File(it).delete() } }
         }
+    }
+
+    override suspend fun getBookText(textPath: String): List<ReaderText> = withContext(Dispatchers.IO) {
+        textParser.parse(File(textPath))
     }
 
     private suspend fun toBook(bookEntity: BookEntity): Book {

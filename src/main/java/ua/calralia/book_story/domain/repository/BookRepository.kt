@@ -2,6 +2,7 @@ package ua.calralia.book_story.domain.repository
 
 import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.library.book.BookWithCover
+import ua.calralia.book_story.domain.reader.ReaderText
 
 interface BookRepository {
 
@@ -31,4 +32,9 @@ interface BookRepository {
      * Deletes the books and their cover image files. Their history stays: see DeleteBooks.
      */
     suspend fun deleteBooks(books: List<Book>)
+
+    /**
+     * The text of the book file at [textPath] (see TextParser): empty if the file is gone or cannot be read.
+     */
+    suspend fun getBookText(textPath: String): List<ReaderText>
 }

@@ -1,6 +1,15 @@
 package ua.calralia.book_story.domain.repository
 
+import ua.calralia.book_story.domain.history.History
+
 interface HistoryRepository {
+
+    suspend fun insertHistory(history: History)
+
+    /**
+     * The book's latest history entry, or null if it was never opened.
+     */
+    suspend fun getLatestHistoryForBook(bookId: Int): History?
 
     /**
      * Deletes every history entry of the book with this id.
