@@ -6,6 +6,12 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import org.commonmark.node.BlockQuote
+import org.commonmark.node.FencedCodeBlock
+import org.commonmark.node.Heading
+import org.commonmark.node.HtmlBlock
+import org.commonmark.node.IndentedCodeBlock
+import org.commonmark.node.ThematicBreak
 import org.commonmark.parser.Parser
 import org.robolectric.RuntimeEnvironment
 import ua.calralia.book_story.data.local.room.BookDatabase
@@ -37,7 +43,9 @@ class TestData {
     val database = Room.databaseBuilder(application, BookDatabase::class.java, "book_db").allowMainThreadQueries().build()
     val dao = database.bookDao()
     val fileParser = FileParserImpl(TxtFileParser(), PdfFileParser(application), EpubFileParser(), Fb2FileParser(), HtmlFileParser())
-    private val markdownParser = MarkdownParser(Parser.builder().build())
+    // Lists are not enabled, as in the dependency graph.
+    val markdownParser = MarkdownParser(Parser.builder().enabledBlockTypes(setOf(Heading::class.java, HtmlBlock::class.java,
+        ThematicBreak::class.java, BlockQuote::class.java, FencedCodeBlock::class.java, IndentedCodeBlock::class.java)).build())
     private val textParser = TextParserImpl(
         TxtTextParser(markdownParser), PdfTextParser(markdownParser, application), Fb2TextParser(markdownParser),
         EpubTextParser(DocumentParser(markdownParser)), HtmlTextParser(DocumentParser(markdownParser))

@@ -37,7 +37,11 @@ class DocumentParser @Inject constructor(
                 if (node !is Element) continue
                 endParagraph()
                 when (node.normalName()) {
-                    in headingTags -> node.text().ifBlank { null }?.let { readerText.add(ReaderText.Chapter(it)) }
+                    in headingTags -> {
+                        // A title of several blocks (FictionBook's <p>s) is their texts in one line.
+                        val title = parse(node, readImage).filterIsInstance<ReaderText.Text>().joinToString(" ") { it.line.text }
+                        if (title.isNotBlank()) readerText.add(ReaderText.Chapter(title))
+                    }
                     "hr" -> readerText.add(ReaderText.Separator)
                     "img", "image" -> {
                         val link = node.attr("src").ifEmpty { node.attributes().firstOrNull { it.key.endsWith("href") }?.value }
