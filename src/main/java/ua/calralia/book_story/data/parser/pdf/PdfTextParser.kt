@@ -26,7 +26,6 @@ class PdfTextParser @Inject constructor(
                 val stripper = PDFTextStripper().apply {
                     lineSeparator = " "
                     paragraphStart = "\n"
-                    pageEnd = "\n"
                 }
                 val title = document.documentInformation.title?.trim()?.ifEmpty { null } ?: file.nameWithoutExtension
                 listOf(ReaderText.Chapter(title)) + stripper.getText(document).lines()
