@@ -11,6 +11,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.domain.navigator.StackEvent;
 import ua.calralia.book_story.presentation.library.LibraryMoveDialogKt;
@@ -64,7 +65,7 @@ public final class TransitionOrMoveDialogLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // defaultFlags reaches StartContentTransition unchanged as its default mask.
-                StartContentTransitionKt.StartContentTransition((Modifier) first, (String) second, (StackEvent) third, (ComposableLambdaImpl) fourth, composer, changed, defaultFlags);
+                StartContentTransitionKt.StartContentTransition((Modifier) first, (String) second, (StackEvent) third, (Function3) fourth, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -91,7 +91,7 @@ public final class LibraryStateAction implements Function0 {
                 }
                 // The array order here is the tab order. For example, books in READING, DROPPED,
                 // READING give tab lists of sizes 2, 0, 0, 1.
-                return CollectionsKt.J(new CategoryWithBooks[]{categoryWithBooks, categoryWithBooks2, categoryWithBooks3, new CategoryWithBooks(category4, stringResource4, arrayList4)});
+                return CollectionsKt.listOf(new CategoryWithBooks[]{categoryWithBooks, categoryWithBooks2, categoryWithBooks3, new CategoryWithBooks(category4, stringResource4, arrayList4)});
             case 2:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
