@@ -8,11 +8,14 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import ua.calralia.book_story.ui.main.MainActivity
 
 /**
@@ -28,8 +31,18 @@ class AppDriver {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // Robolectric draws no frames, where Compose lays out: do it as Compose's own test rule does
-            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
         }
+    }
+
+    /** Settles until [condition] holds for the [texts], for work the app does off the main thread (the database). */
+    fun settleUntil(condition: (List<String>) -> Boolean): AppDriver = apply {
+        repeat(50) {
+            settle()
+            if (condition(texts())) return this
+            Thread.sleep(20)
+        }
+        error("Still not so on screen: ${texts()}")
     }
 
     /** Every text and content description on screen, top to bottom. */
@@ -40,13 +53,26 @@ class AppDriver {
 
     /** Clicks the innermost clickable node that shows [text] or holds a child that does. */
     fun click(text: String): AppDriver = apply {
-        val node = nodes().first { it.showsText(text) }
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) {
-            clickable = clickable.parent
-        }
-        checkNotNull(clickable) { "Nothing clickable shows $text" }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickable(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    fun longClick(text: String): AppDriver = apply {
+        clickable(text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the text field on screen. */
+    fun type(text: String): AppDriver = apply {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        settle()
+    }
+
+    private fun clickable(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
+        var clickable: SemanticsNode? = nodes().first { it.showsText(text) }
+        while (clickable != null && clickable.config.getOrNull(action) == null) clickable = clickable.parent
+        return checkNotNull(clickable) { "Nothing clickable shows $text" }
     }
 
     fun restart(): AppDriver = apply {
@@ -56,18 +82,23 @@ class AppDriver {
     }
 
     private fun SemanticsNode.showsText(text: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
     private fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
         val result = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             result.add(node)
             node.children.forEach(::walk)
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return result
     }
+
+    /** The Compose roots of the dialogs shown, the latest first, then the activity's. */
+    private fun roots(): List<ViewRootForTest> =
+        (ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
+            activity.window.decorView).mapNotNull { findRoot(it) }
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
