@@ -11,6 +11,7 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # 1. Sources: all of src/main/java but the files README lists under "Left out of the build".
 rm -rf $T/build-src && mkdir -p $T/build-src $T/classes
 cp -r src/main/java/. $T/build-src/
+cp -r stubs/. $T/build-src/   # stand-ins for libraries no registry here serves (README names them)
 sed -n '/^## Left out of the build/,/^## /p' README.md | { grep -oE '^- `[^`]+`' || true; } | tr -d '`' | cut -c3- |
   while IFS= read -r f; do rm -f "$T/build-src/$f"; done
 

@@ -12,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.presentation.browse.BrowseGridLayoutKt;
 import ua.calralia.book_story.presentation.core.components.common.AnimatedVisibilityKt;
@@ -76,14 +77,14 @@ public final class GridLayoutContent implements Function2 {
                 LazyGridState gridState = (LazyGridState) this.state;
                 ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) this.body;
                 ComposableLambdaImpl secondaryContent = (ComposableLambdaImpl) this.secondary;
-                BrowseGridLayoutKt.BrowseGridLayout(primaryList, bitsValue, isEnabled, gridState, bodyContent, secondaryContent, composer, gridFlags);
+                BrowseGridLayoutKt.BrowseGridLayout(primaryList, bitsValue, isEnabled, gridState, (Function2) bodyContent, (Function3) secondaryContent, composer, gridFlags);
                 return Unit.INSTANCE;
             default:
                 // In this branch the lowest bit goes on changedBits, and changedMask is passed
                 // unchanged as the last argument.
                 int visibilityFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ComposableLambdaImpl visibleContent = (ComposableLambdaImpl) this.body;
-                AnimatedVisibilityKt.AnimatedVisibility((Modifier) this.primary, this.enabled, (EnterTransition) this.state, (ExitTransition) this.secondary, visibleContent, composer, visibilityFlags, this.changedMask);
+                AnimatedVisibilityKt.AnimatedVisibility((Modifier) this.primary, this.enabled, (EnterTransition) this.state, (ExitTransition) this.secondary, (Function3) visibleContent, composer, visibilityFlags, this.changedMask);
                 return Unit.INSTANCE;
         }
     }

@@ -16,6 +16,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import my.nanihadesuka.compose.ScrollbarSettings;
 
@@ -105,7 +106,7 @@ public final class LayoutListContent implements Function2 {
                 // In variant 0 the lowest bit goes on changedMask, because changedBits is passed
                 // on as ordinary data.
                 int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                BrowseLayoutKt.BrowseLayout((List) this.items, (List) this.secondary, (BrowseLayout) this.scrollbarSettings, this.changedBits, this.enabled, (LazyListState) this.paddingOrState, (LazyGridState) this.state, (ComposableLambdaImpl) this.arrangement, (ComposableLambdaImpl) this.callback, composer, layoutFlags);
+                BrowseLayoutKt.BrowseLayout((List) this.items, (List) this.secondary, (BrowseLayout) this.scrollbarSettings, this.changedBits, this.enabled, (LazyListState) this.paddingOrState, (LazyGridState) this.state, (Function2) (ComposableLambdaImpl) this.arrangement, (Function3) (ComposableLambdaImpl) this.callback, composer, layoutFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer columnComposer = (Composer) composerArg;

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,17 +30,32 @@ class AppDriver {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // Robolectric draws no frames, where Compose lays out: do it as Compose's own test rule does
-            findRoot(activity.window.decorView)?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
         }
     }
 
-    /** Every text and content description on screen, top to bottom. */
+    /** Settles until [condition] holds (work on other threads, such as reading files, takes real time). */
+    fun waitUntil(condition: () -> Boolean): AppDriver = apply {
+        repeat(100) { if (condition()) return@apply; Thread.sleep(20); settle() }
+        error("Waited in vain; the screen shows ${texts()}")
+    }
+
+    fun waitFor(text: String): AppDriver = waitUntil { text in texts() }
+
+    /** Types [text] into the text field on screen. */
+    fun type(text: String): AppDriver = apply {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Every text and content description on screen, the top window's first, each top to bottom. */
     fun texts(): List<String> = nodes().flatMap { node ->
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Clicks the innermost clickable node that shows [text] or holds a child that does. */
+    /** Clicks the innermost clickable node that shows [text] (or has it as content description) or holds one. */
     fun click(text: String): AppDriver = apply {
         val node = nodes().first { it.showsText(text) }
         var clickable: SemanticsNode? = node
@@ -56,17 +73,25 @@ class AppDriver {
     }
 
     private fun SemanticsNode.showsText(text: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
     private fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: return emptyList()
         val result = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             result.add(node)
             node.children.forEach(::walk)
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        roots().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
         return result
+    }
+
+    /** The Compose roots of the app's windows (dialogs and sheets have their own), the one on top first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<ViewRootForTest> {
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        return windows.reversed().mapNotNull(::findRoot)
     }
 
     private fun findRoot(view: View): ViewRootForTest? {

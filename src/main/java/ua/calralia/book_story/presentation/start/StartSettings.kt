@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.ui.lambdas2.PermissionEventEmitter
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
@@ -49,12 +50,12 @@ fun StartSettings(
     val activity = LocalContext.current as ComponentActivity
     LaunchedEffect(storagePermissionState.status.isGranted) {
         if (storagePermissionState.status.isGranted) {
-            onStartEvent(StartEvent.OnStoragePermissionRequest(activity, storagePermissionState))
+            PermissionEventEmitter(onStartEvent, activity, storagePermissionState, 1).invoke()
         }
     }
     LaunchedEffect(notificationsPermissionState.status.isGranted) {
         if (notificationsPermissionState.status.isGranted) {
-            onStartEvent(StartEvent.OnNotificationsPermissionRequest(activity, notificationsPermissionState))
+            PermissionEventEmitter(onStartEvent, activity, notificationsPermissionState, 2).invoke()
         }
     }
 
@@ -87,7 +88,7 @@ fun StartSettings(
                                 title = stringResource(id = R.string.storage_permission),
                                 granted = storagePermissionGranted,
                                 request = {
-                                    onStartEvent(StartEvent.OnStoragePermissionRequest(activity, storagePermissionState))
+                                    PermissionEventEmitter(onStartEvent, activity, storagePermissionState, 1).invoke()
                                 }
                             )
                         }
@@ -96,9 +97,8 @@ fun StartSettings(
                                 title = stringResource(id = R.string.notifications_permission),
                                 granted = notificationsPermissionGranted,
                                 request = {
-                                    onStartEvent(
-                                        StartEvent.OnNotificationsPermissionRequest(activity, notificationsPermissionState)
-                                    )
+                                    PermissionEventEmitter(onStartEvent, activity, notificationsPermissionState, 2)
+                                        .invoke()
                                 }
                             )
                         }

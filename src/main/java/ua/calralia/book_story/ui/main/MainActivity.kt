@@ -8,7 +8,9 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.LocalLibrary
+import androidx.compose.material.icons.outlined.Explore
 import androidx.compose.material.icons.outlined.LocalLibrary
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -22,6 +24,7 @@ import ua.calralia.book_story.domain.navigator.StackEvent
 import ua.calralia.book_story.presentation.core.components.navigation_bar.NavigationBar
 import ua.calralia.book_story.presentation.core.components.navigation_rail.NavigationRail
 import ua.calralia.book_story.presentation.navigator.Navigator
+import ua.calralia.book_story.ui.browse.BrowseScreen
 import ua.calralia.book_story.ui.library.LibraryScreen
 import ua.calralia.book_story.ui.start.StartScreen
 import ua.calralia.book_story.ui.theme.BookStoryTheme
@@ -45,6 +48,13 @@ class MainActivity : Hilt_MainActivity() {
                     tooltip = stringResource(id = R.string.library_content_desc),
                     selectedIcon = Icons.Filled.LocalLibrary,
                     unselectedIcon = Icons.Outlined.LocalLibrary
+                ),
+                NavigatorItem(
+                    screen = BrowseScreen,
+                    title = stringResource(id = R.string.browse_screen),
+                    tooltip = stringResource(id = R.string.browse_content_desc),
+                    selectedIcon = Icons.Filled.Explore,
+                    unselectedIcon = Icons.Outlined.Explore
                 )
             )
             val compact = LocalConfiguration.current.screenWidthDp < 600

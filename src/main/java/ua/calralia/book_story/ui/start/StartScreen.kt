@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.navigation.actions.StartupNavigationAction
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import ua.calralia.book_story.R
@@ -19,13 +20,12 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.ui.ButtonItem
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.start.StartContent
-import ua.calralia.book_story.ui.library.LibraryScreen
 import ua.calralia.book_story.ui.main.MainEvent
 import ua.calralia.book_story.ui.main.MainModel
 import ua.calralia.book_story.ui.theme.DarkTheme
 
 /**
- * Shown on the first launch: the language, the theme and the permissions, then "done" leads to the library.
+ * Shown on the first launch: the language, the theme and the permissions, then "done" leads to Browse.
  */
 object StartScreen : Screen {
 
@@ -85,11 +85,7 @@ object StartScreen : Screen {
             onStartEvent = startModel::onEvent,
             navigateForward = { startModel.onEvent(StartEvent.OnGoForward) },
             navigateBack = { startModel.onEvent(StartEvent.OnGoBack) },
-            navigateToBrowse = {
-                // Until the Browse screen lands, "done" leads to the main screen as StartupNavigationAction does
-                navigator.navigate(LibraryScreen, false, false)
-                mainModel.onEvent(MainEvent.OnChangeShowStartScreen(false))
-            },
+            navigateToBrowse = { StartupNavigationAction(navigator, mainModel).invoke() },
             navigateBackFromStart = { activity.finish() }
         )
     }

@@ -12,15 +12,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
 import ua.calralia.book_story.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartTest.AllFilesAccess::class])
 class StartTest {
 
-    /** Robolectric's storage has no volume to ask, so the all-files access answer is set here. */
+    /**
+     * Robolectric's storage has no volume to ask, so the all-files access answer is set here; the rest of Environment
+     * (the storage directory) stays Robolectric's.
+     */
     @Implements(Environment::class)
-    object AllFilesAccess {
+    object AllFilesAccess : ShadowEnvironment() {
         var granted = false
 
         @JvmStatic
@@ -48,7 +52,7 @@ class StartTest {
         app.click("Grant").click("Next")
         assertTrue("All set" in app.texts())
         app.click("Start reading")
-        assertTrue("Library" in app.texts())
+        assertTrue("done leads to Browse", "Sort and filter" in app.texts())
 
         app.restart()
         assertTrue("Library" in app.texts())
