@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -15,7 +16,6 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import ua.calralia.book_story.ui.main.MainActivity
 
 /**
@@ -35,23 +35,28 @@ class AppDriver {
         }
     }
 
-    /** Settles until [condition] holds for the [texts], for work the app does off the main thread (the database). */
-    fun settleUntil(condition: (List<String>) -> Boolean): AppDriver = apply {
-        repeat(50) {
-            settle()
-            if (condition(texts())) return this
-            Thread.sleep(20)
-        }
-        error("Still not so on screen: ${texts()}")
+    /** Settles until [condition] holds (work on other threads, such as reading files, takes real time). */
+    fun waitUntil(condition: AppDriver.() -> Boolean): AppDriver = apply {
+        repeat(100) { if (condition()) return@apply; Thread.sleep(20); settle() }
+        error("Waited in vain; the screen shows ${texts()}")
     }
 
-    /** Every text and content description on screen, top to bottom. */
+    fun waitFor(text: String): AppDriver = waitUntil { text in texts() }
+
+    /** Types [text] into the text field on screen. */
+    fun type(text: String): AppDriver = apply {
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+            .invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Every text and content description on screen, the top window's first, each top to bottom. */
     fun texts(): List<String> = nodes().flatMap { node ->
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Clicks the innermost clickable node that shows [text] or holds a child that does. */
+    /** Clicks the innermost clickable node that shows [text] (or has it as content description) or holds one. */
     fun click(text: String): AppDriver = apply {
         clickable(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
@@ -62,12 +67,6 @@ class AppDriver {
         settle()
     }
 
-    /** Types [text] into the text field on screen. */
-    fun type(text: String): AppDriver = apply {
-        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(text))
-        settle()
-    }
 
     private fun clickable(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         var clickable: SemanticsNode? = nodes().first { it.showsText(text) }
@@ -95,10 +94,13 @@ class AppDriver {
         return result
     }
 
-    /** The Compose roots of the dialogs shown, the latest first, then the activity's. */
-    private fun roots(): List<ViewRootForTest> =
-        (ShadowDialog.getShownDialogs().filter { it.isShowing }.reversed().map { it.window!!.decorView } +
-            activity.window.decorView).mapNotNull { findRoot(it) }
+    /** The Compose roots of the app's windows (dialogs and sheets have their own), the one on top first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<ViewRootForTest> {
+        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(WindowManagerGlobal.getInstance()) as List<View>
+        return windows.reversed().mapNotNull(::findRoot)
+    }
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view

@@ -58,7 +58,7 @@ class LibraryTest {
         val app = start(
             listOf("Dune" to Category.READING, "Emma" to Category.READING, "Dune Messiah" to Category.READING, "Walden" to Category.PLANNING),
             listOf(1 to 10L)
-        ).settleUntil { "Dune" in it }
+        ).waitUntil { "Dune" in texts() }
         assertEquals(listOf("Dune", "Dune Messiah", "Emma"), app.shown())
 
         app.click("Planning")
@@ -70,12 +70,12 @@ class LibraryTest {
     @Test
     fun searchKeepsTheBooksWhoseTitleHasTheQueryUntilBackClosesIt() {
         val app = start(listOf("Dune" to Category.READING, "Emma" to Category.READING, "Dune Messiah" to Category.READING), emptyList())
-            .settleUntil { "Emma" in it }
-        app.click("Search").type("dUNE").settleUntil { "Emma" !in it }
+            .waitUntil { "Emma" in texts() }
+        app.click("Search").type("dUNE").waitUntil { "Emma" !in app.texts() }
         assertEquals(listOf("Dune Messiah", "Dune"), app.shown())
 
         (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        app.settleUntil { "Emma" in it }
+        app.waitUntil { "Emma" in texts() }
         assertFalse("dUNE" in app.texts())
     }
 
@@ -84,17 +84,17 @@ class LibraryTest {
         val app = start(
             listOf("Dune" to Category.READING, "Emma" to Category.READING, "Walden" to Category.READING),
             listOf(1 to 10L, 2 to 20L, 3 to 30L)
-        ).settleUntil { "Dune" in it }
+        ).waitUntil { "Dune" in texts() }
         assertFalse("Delete the selected books" in app.texts())
         app.longClick("Dune").click("Emma")
-        assertTrue(listOf("2 selected", "Move the selected books", "Delete the selected books").all { it in app.texts() })
+        assertTrue(listOf("2 selected", "Move the selected books", "Delete the selected books").all { it in texts() })
 
-        app.click("Move the selected books").click("Dropped").click("OK").settleUntil { "Dune" !in it }
+        app.click("Move the selected books").click("Dropped").click("OK").waitUntil { "Dune" !in app.texts() }
         assertEquals(listOf("Walden"), app.shown())
         app.click("Dropped")
         assertEquals(listOf("Emma", "Dune"), app.shown())
 
-        app.longClick("Emma").click("Delete the selected books").click("OK").settleUntil { "Emma" !in it }
+        app.longClick("Emma").click("Delete the selected books").click("OK").waitUntil { "Emma" !in app.texts() }
         assertEquals(listOf("Dune"), app.shown())
         assertEquals(listOf(1, 3), runBlocking { TestData().dao.getHistory().map { it.bookId }.sorted() })
     }
