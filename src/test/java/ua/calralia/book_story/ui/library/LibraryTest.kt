@@ -87,7 +87,7 @@ class LibraryTest {
         ).waitUntil { "Dune" in texts() }
         assertFalse("Delete the selected books" in app.texts())
         app.longClick("Dune").click("Emma")
-        assertTrue(listOf("2 selected", "Move the selected books", "Delete the selected books").all { it in texts() })
+        assertTrue(listOf("2 selected", "Move the selected books", "Delete the selected books").all { it in app.texts() })
 
         app.click("Move the selected books").click("Dropped").click("OK").waitUntil { "Dune" !in app.texts() }
         assertEquals(listOf("Walden"), app.shown())
