@@ -19,6 +19,8 @@ import ua.calralia.book_story.domain.library.book.SelectableBook
 import ua.calralia.book_story.domain.library.category.CategoryWithBooks
 import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.presentation.library.LibraryContent
+import ua.calralia.book_story.presentation.navigator.LocalNavigator
+import ua.calralia.book_story.ui.browse.BrowseScreen
 import ua.calralia.book_story.ui.main.MainModel
 
 /**
@@ -62,6 +64,7 @@ object LibraryScreen : Screen {
             libraryModel.onEvent(LibraryEvent.OnRefreshList(false))
         }
 
+        val navigator = LocalNavigator.current
         LibraryContent(
             selectedBooks = selectedBooks.value,
             selectedItemsCount = selectedItemsCount,
@@ -88,8 +91,7 @@ object LibraryScreen : Screen {
             actionMoveDialog = libraryModel::onEvent,
             actionDeleteDialog = libraryModel::onEvent,
             dismissDialog = libraryModel::onEvent,
-            // Until the Browse screen lands, where books are added, the empty tab's button leads nowhere
-            navigateToBrowse = {},
+            navigateToBrowse = { navigator.navigate(BrowseScreen) },
             // Until the Book info and Reader screens land, a book opens nowhere
             navigateToBookInfo = {},
             navigateToReader = {}
