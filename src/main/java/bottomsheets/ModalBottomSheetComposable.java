@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.presentation.core.components.modal_bottom_sheet.ModalBottomSheetKt;
 
@@ -51,7 +52,7 @@ public final class ModalBottomSheetComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         ((Integer) changed).intValue();
-        ModalBottomSheetKt.ModalBottomSheet(this.modifier, this.isVisible, this.containerColor, this.shape, this.contentColor, this.onDismiss, this.scrimEnabled, this.sheetContent, this.contentLambda, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ModalBottomSheetKt.ModalBottomSheet(this.modifier, this.isVisible, this.containerColor, this.shape, this.contentColor, this.onDismiss, this.scrimEnabled, this.sheetContent, (Function3) this.contentLambda, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

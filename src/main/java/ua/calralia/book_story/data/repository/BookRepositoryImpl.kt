@@ -47,6 +47,16 @@ class BookRepositoryImpl @Inject constructor(
         database.updateBooks(books.map { bookMapper.toBookEntity(it) })
     }
 
+    override suspend fun updateCoverImageOfBook(bookWithOldCover: Book, newCoverImage: Bitmap?) {
+        withContext(Dispatchers.IO) { bookWithOldCover.coverImage?.path?.let { File(it).delete() } }
+        val coverImage = newCoverImage?.let { saveCoverImage(it) }
+        updateBooks(listOf(bookWithOldCover.copy(coverImage = coverImage)))
+    }
+
+    override suspend fun getCoverImageFromFile(book: Book): Bitmap? = withContext(Dispatchers.IO) {
+        fileParser.parse(File(book.filePath))?.coverImage
+    }
+
     override suspend fun deleteBooks(books: List<Book>) {
         database.deleteBooks(books.map { bookMapper.toBookEntity(it) })
         withContext(Dispatchers.IO) {

@@ -1,5 +1,6 @@
 package ua.calralia.book_story.domain.repository
 
+import android.graphics.Bitmap
 import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.library.book.BookWithCover
 import ua.calralia.book_story.domain.reader.ReaderText
@@ -27,6 +28,16 @@ interface BookRepository {
     suspend fun insertBook(book: BookWithCover)
 
     suspend fun updateBooks(books: List<Book>)
+
+    /**
+     * Replaces the book's cover image file with [newCoverImage] (no cover if null) and stores the book with it.
+     */
+    suspend fun updateCoverImageOfBook(bookWithOldCover: Book, newCoverImage: Bitmap?)
+
+    /**
+     * The cover image the book's file holds (see FileParser): null if it holds none or cannot be read.
+     */
+    suspend fun getCoverImageFromFile(book: Book): Bitmap?
 
     /**
      * Deletes the books and their cover image files. Their history stays: see DeleteBooks.

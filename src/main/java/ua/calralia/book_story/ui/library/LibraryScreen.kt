@@ -19,6 +19,8 @@ import ua.calralia.book_story.domain.library.book.SelectableBook
 import ua.calralia.book_story.domain.library.category.CategoryWithBooks
 import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.presentation.library.LibraryContent
+import ua.calralia.book_story.presentation.navigator.LocalNavigator
+import ua.calralia.book_story.ui.book_info.BookInfoScreen
 import ua.calralia.book_story.ui.main.MainModel
 
 /**
@@ -36,6 +38,7 @@ object LibraryScreen : Screen {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
+        val navigator = LocalNavigator.current
         val libraryModel = viewModel<LibraryModel>()
         val mainModel = viewModel<MainModel>()
         // collectAsState keeps the value in a MutableState, the type LibraryStateAction takes
@@ -90,8 +93,8 @@ object LibraryScreen : Screen {
             dismissDialog = libraryModel::onEvent,
             // Until the Browse screen lands, where books are added, the empty tab's button leads nowhere
             navigateToBrowse = {},
-            // Until the Book info and Reader screens land, a book opens nowhere
-            navigateToBookInfo = {},
+            navigateToBookInfo = { navigator.navigate(BookInfoScreen(it.id)) },
+            // Until the Reader screen lands, a book opens nowhere
             navigateToReader = {}
         )
     }
