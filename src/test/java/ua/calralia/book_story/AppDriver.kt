@@ -12,10 +12,21 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import ua.calralia.book_story.data.local.data_store.DataStoreConstants
+import ua.calralia.book_story.data.local.data_store.DataStoreImpl
+import ua.calralia.book_story.data.repository.DataStoreRepositoryImpl
+import ua.calralia.book_story.domain.use_case.data_store.SetDatastore
 import ua.calralia.book_story.ui.main.MainActivity
 
 /**
@@ -104,5 +115,16 @@ class AppDriver {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
         return null
+    }
+
+    companion object {
+        /** Starts the app as after the first launch, past the Start screen. */
+        fun pastStart(): AppDriver = runBlocking {
+            val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+            SetDatastore(DataStoreRepositoryImpl(DataStoreImpl(RuntimeEnvironment.getApplication(), scope)))
+                .execute(DataStoreConstants.SHOW_START_SCREEN, false)
+            scope.coroutineContext.job.cancelAndJoin()
+            AppDriver().settle()
+        }
     }
 }

@@ -9,11 +9,6 @@ import android.util.Base64
 import java.io.File
 import java.text.DateFormat
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -29,18 +25,14 @@ import ua.calralia.book_story.AppDriver
 import ua.calralia.book_story.data.TestData
 import ua.calralia.book_story.data.TestData.Companion.png
 import ua.calralia.book_story.data.TestData.Companion.text
-import ua.calralia.book_story.data.local.data_store.DataStoreConstants
-import ua.calralia.book_story.data.local.data_store.DataStoreImpl
 import ua.calralia.book_story.data.local.dto.HistoryEntity
-import ua.calralia.book_story.data.repository.DataStoreRepositoryImpl
 import ua.calralia.book_story.domain.use_case.book.InsertBook
-import ua.calralia.book_story.domain.use_case.data_store.SetDatastore
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class BookInfoTest {
-    private val dir = TestData().application.cacheDir
+    private val dir = RuntimeEnvironment.getApplication().cacheDir
     /** A book file that holds a 2x2 cover. */
     private val file = File(dir, "war.fb2").text("""<?xml version="1.0" encoding="utf-8"?>
         <FictionBook xmlns:l="http://www.w3.org/1999/xlink"><description><title-info>
@@ -54,13 +46,10 @@ class BookInfoTest {
         InsertBook(data.bookRepository).execute(data.fileParser.parse(file)!!)
         data.dao.insertHistory(HistoryEntity(null, 1, lastOpened))
         data.database.close()
-        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        SetDatastore(DataStoreRepositoryImpl(DataStoreImpl(data.application, scope))).execute(DataStoreConstants.SHOW_START_SCREEN, false)
-        scope.coroutineContext.job.cancelAndJoin()
-        AppDriver().settleUntil { "War and Peace" in it }.click("War and Peace").settleUntil { "An epic." in it }
+        AppDriver.pastStart().settleUntil { "War and Peace" in it }.click("War and Peace").settleUntil { "An epic." in it }
     }
 
-    private fun book() = runBlocking { TestData().bookRepository.getBookById(1) }
+    private fun book() = TestData().run { runBlocking { bookRepository.getBookById(1) }.also { database.close() } }
 
     private fun coverWidth() = File(book().coverImage!!.path!!).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size).width }
 
@@ -99,7 +88,7 @@ class BookInfoTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         val image = File(dir, "picked.png").apply { writeBytes(png(5)) }
         shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        app.settleUntil { book().coverImage != fileCover }
+        app.settleUntil { "Change cover" !in it }
         assertEquals(5, coverWidth())
         assertFalse("the replaced cover file is deleted", File(fileCover.path!!).exists())
 

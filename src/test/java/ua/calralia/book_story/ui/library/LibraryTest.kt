@@ -1,11 +1,6 @@
 package ua.calralia.book_story.ui.library
 
 import androidx.activity.ComponentActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,15 +11,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ua.calralia.book_story.AppDriver
 import ua.calralia.book_story.data.TestData
-import ua.calralia.book_story.data.local.data_store.DataStoreConstants
-import ua.calralia.book_story.data.local.data_store.DataStoreImpl
 import ua.calralia.book_story.data.local.dto.HistoryEntity
-import ua.calralia.book_story.data.repository.DataStoreRepositoryImpl
 import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.library.book.BookWithCover
 import ua.calralia.book_story.domain.library.category.Category
 import ua.calralia.book_story.domain.use_case.book.InsertBook
-import ua.calralia.book_story.domain.use_case.data_store.SetDatastore
 
 /** A phone's screen: three books to a row. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +36,7 @@ class LibraryTest {
         }
         history.forEach { (bookId, time) -> data.dao.insertHistory(HistoryEntity(null, bookId, time)) }
         data.database.close()
-        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        SetDatastore(DataStoreRepositoryImpl(DataStoreImpl(data.application, scope))).execute(DataStoreConstants.SHOW_START_SCREEN, false)
-        scope.coroutineContext.job.cancelAndJoin()
-        AppDriver().settle()
+        AppDriver.pastStart()
     }
 
     private fun AppDriver.shown() = texts().filter { it in titles }
