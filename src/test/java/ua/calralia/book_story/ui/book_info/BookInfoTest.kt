@@ -40,11 +40,11 @@ class BookInfoTest {
         <annotation><p>An epic.</p></annotation><coverpage><image l:href="#c.png"/></coverpage></title-info></description>
         <body><p>Well, Prince</p></body><binary id="c.png">${Base64.encodeToString(png(), Base64.DEFAULT)}</binary></FictionBook>""")
 
-    /** Adds the book as Browse does, read at [lastOpened], and opens its info from the library. */
-    private fun open(lastOpened: Long = 1000): AppDriver = runBlocking {
+    /** Adds the book as Browse does, read at time 1000, and opens its info from the library. */
+    private fun open(): AppDriver = runBlocking {
         val data = TestData()
         InsertBook(data.bookRepository).execute(data.fileParser.parse(file)!!)
-        data.dao.insertHistory(HistoryEntity(null, 1, lastOpened))
+        data.dao.insertHistory(HistoryEntity(null, 1, 1000))
         data.database.close()
         AppDriver.pastStart().settleUntil { "War and Peace" in it }.click("War and Peace").settleUntil { "An epic." in it }
     }
