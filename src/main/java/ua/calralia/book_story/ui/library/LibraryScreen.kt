@@ -21,6 +21,7 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.presentation.library.LibraryContent
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.ui.browse.BrowseScreen
+import ua.calralia.book_story.ui.book_info.BookInfoScreen
 import ua.calralia.book_story.ui.main.MainModel
 
 /**
@@ -38,6 +39,7 @@ object LibraryScreen : Screen {
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun Content() {
+        val navigator = LocalNavigator.current
         val libraryModel = viewModel<LibraryModel>()
         val mainModel = viewModel<MainModel>()
         // collectAsState keeps the value in a MutableState, the type LibraryStateAction takes
@@ -64,7 +66,6 @@ object LibraryScreen : Screen {
             libraryModel.onEvent(LibraryEvent.OnRefreshList(false))
         }
 
-        val navigator = LocalNavigator.current
         LibraryContent(
             selectedBooks = selectedBooks.value,
             selectedItemsCount = selectedItemsCount,
@@ -92,8 +93,8 @@ object LibraryScreen : Screen {
             actionDeleteDialog = libraryModel::onEvent,
             dismissDialog = libraryModel::onEvent,
             navigateToBrowse = { navigator.navigate(BrowseScreen) },
-            // Until the Book info and Reader screens land, a book opens nowhere
-            navigateToBookInfo = {},
+            navigateToBookInfo = { navigator.navigate(BookInfoScreen(it.id)) },
+            // Until the Reader screen lands, a book opens nowhere
             navigateToReader = {}
         )
     }
