@@ -46,7 +46,7 @@ class BookInfoTest {
         InsertBook(data.bookRepository).execute(data.fileParser.parse(file)!!)
         data.dao.insertHistory(HistoryEntity(null, 1, 1000))
         data.database.close()
-        AppDriver.pastStart().settleUntil { "War and Peace" in it }.click("War and Peace").settleUntil { "An epic." in it }
+        AppDriver.pastStart().waitUntil { "War and Peace" in texts() }.click("War and Peace").waitUntil { "An epic." in texts() }
     }
 
     private fun book() = TestData().run { runBlocking { bookRepository.getBookById(1) }.also { database.close() } }
@@ -57,9 +57,9 @@ class BookInfoTest {
     fun titleAuthorDescriptionAndPathAreEditedAndTheDetailsShowTheFile() {
         val app = open()
         assertTrue("Leo Tolstoy" in app.texts())
-        app.click("War and Peace").type("War").click("OK").settleUntil { "War" in it }
-        app.click("Leo Tolstoy").type("L. Tolstoy").click("OK").settleUntil { "L. Tolstoy" in it }
-        app.click("An epic.").type(" ").click("OK").settleUntil { "No description" in it }
+        app.click("War and Peace").type("War").click("OK").waitUntil { "War" in texts() }
+        app.click("Leo Tolstoy").type("L. Tolstoy").click("OK").waitUntil { "L. Tolstoy" in texts() }
+        app.click("An epic.").type(" ").click("OK").waitUntil { "No description" in texts() }
 
         val dates = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT)
         app.click("Details")
@@ -69,9 +69,9 @@ class BookInfoTest {
         assertFalse("The file does not exist" in app.texts())
 
         // A path no file has is kept and said to be missing; that file holds no cover to reset to
-        app.click("Edit").type("/gone.fb2").click("OK").click("Details").settleUntil { "/gone.fb2" in it }
+        app.click("Edit").type("/gone.fb2").click("OK").click("Details").waitUntil { "/gone.fb2" in texts() }
         assertTrue("The file does not exist" in app.texts())
-        app.click("Edit").click("Cancel").click("Change the cover").settleUntil { "Change cover" in it }
+        app.click("Edit").click("Cancel").click("Change the cover").waitUntil { "Change cover" in texts() }
         assertFalse("Reset cover" in app.texts())
 
         assertEquals(listOf("War", "L. Tolstoy", null, "/gone.fb2"), book().let { listOf(it.title, it.author, it.description, it.filePath) })
@@ -83,30 +83,30 @@ class BookInfoTest {
         val fileCover = book().coverImage!!
         assertEquals(2, coverWidth())
 
-        app.click("Change the cover").settleUntil { "Reset cover" in it }.click("Change cover")
+        app.click("Change the cover").waitUntil { "Reset cover" in texts() }.click("Change cover")
         val picker = shadowOf(app.activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
         val image = File(dir, "picked.png").apply { writeBytes(png(5)) }
         shadowOf(app.activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        app.settleUntil { "Change cover" !in it }
+        app.waitUntil { "Change cover" !in texts() }
         assertEquals(5, coverWidth())
         assertFalse("the replaced cover file is deleted", File(fileCover.path!!).exists())
 
-        app.click("Change the cover").settleUntil { "Reset cover" in it }.click("Reset cover").settleUntil { "Reset cover" !in it }
+        app.click("Change the cover").waitUntil { "Reset cover" in texts() }.click("Reset cover").waitUntil { "Reset cover" !in texts() }
         assertEquals(2, coverWidth())
 
-        app.click("Change the cover").settleUntil { "Delete cover" in it }.click("Delete cover").settleUntil { "Delete cover" !in it }
+        app.click("Change the cover").waitUntil { "Delete cover" in texts() }.click("Delete cover").waitUntil { "Delete cover" !in texts() }
         assertNull(book().coverImage)
     }
 
     @Test
     fun theBookMovesToAnotherCategoryThenIsDeletedWithItsHistory() {
         val app = open()
-        app.click("Move").click("Dropped").click("OK").settleUntil { "Library" in it && "War and Peace" !in it }
-        app.click("Dropped").settleUntil { "War and Peace" in it }
+        app.click("Move").click("Dropped").click("OK").waitUntil { "Library" in texts() && "War and Peace" !in texts() }
+        app.click("Dropped").waitUntil { "War and Peace" in texts() }
 
-        app.click("War and Peace").settleUntil { "Delete" in it }.click("Delete").click("OK")
-            .settleUntil { "Library" in it && "War and Peace" !in it }
+        app.click("War and Peace").waitUntil { "Delete" in texts() }.click("Delete").click("OK")
+            .waitUntil { "Library" in texts() && "War and Peace" !in texts() }
         assertTrue(runBlocking { TestData().let { it.dao.searchBooks("") + it.dao.getHistory() }.isEmpty() })
     }
 }
