@@ -31,8 +31,8 @@ import ua.calralia.book_story.presentation.settings.reader.text.components.TextA
 import ua.calralia.book_story.presentation.settings.reader.translator.components.DoubleClickTranslationOptionKt;
 
 /**
- * Restart lambda shared by many parameterless composables. Each callee takes only its change flags
- * and the composer, flags first. kind selects the callee, so the numbers passed at construction
+ * Restart lambda shared by many parameterless composables. Each callee takes only the composer and
+ * its change flags. kind selects the callee, so the numbers passed at construction
  * must match the cases below.
  */
 public final class SettingsOptionComposable implements Function2 {
@@ -61,79 +61,79 @@ public final class SettingsOptionComposable implements Function2 {
         switch (i) {
             case 0:
                 // Cases 0 to 2 come from the reader text and translator settings.
-                ParagraphIndentationOptionKt.ParagraphIndentationOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                ParagraphIndentationOptionKt.ParagraphIndentationOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
-                TextAlignmentOptionKt.TextAlignmentOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                TextAlignmentOptionKt.TextAlignmentOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
-                DoubleClickTranslationOptionKt.DoubleClickTranslationOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                DoubleClickTranslationOptionKt.DoubleClickTranslationOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 // Cases 3 to 5 come from outside the settings packages: the main activity keyboard
                 // manager, the navigator bottom sheet and the reader loading placeholder.
-                MainActivityKeyboardManagerKt.MainActivityKeyboardManager(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                MainActivityKeyboardManagerKt.MainActivityKeyboardManager(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                NavigatorBottomSheetKt.NavigatorBottomSheet(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                NavigatorBottomSheetKt.NavigatorBottomSheet(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ReaderLoadingPlaceholderKt.ReaderLoadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                ReaderLoadingPlaceholderKt.ReaderLoadingPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 // Cases 6 to 11 come from the appearance settings, 12 and 13 from browse, 14 to 16
                 // from general, and 17 onward from the reader chapter and font settings.
-                FastColorPresetChangeOptionKt.FastColorPresetChangeOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                FastColorPresetChangeOptionKt.FastColorPresetChangeOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 7:
-                AbsoluteDarkOptionKt.AbsoluteDarkOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                AbsoluteDarkOptionKt.AbsoluteDarkOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 8:
-                AppThemeOptionKt.AppThemeOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                AppThemeOptionKt.AppThemeOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 9:
-                DarkThemeOptionKt.DarkThemeOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                DarkThemeOptionKt.DarkThemeOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
-                PureDarkOptionKt.PureDarkOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                PureDarkOptionKt.PureDarkOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
-                ThemeContrastOptionKt.ThemeContrastOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                ThemeContrastOptionKt.ThemeContrastOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
-                BrowseGridSizeOptionKt.BrowseGridSizeOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                BrowseGridSizeOptionKt.BrowseGridSizeOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
-                BrowseLayoutOptionKt.BrowseLayoutOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                BrowseLayoutOptionKt.BrowseLayoutOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 14:
-                AppLanguageOptionKt.AppLanguageOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                AppLanguageOptionKt.AppLanguageOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
-                CheckForUpdatesOptionKt.CheckForUpdatesOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                CheckForUpdatesOptionKt.CheckForUpdatesOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 16:
-                DoublePressExitOptionKt.DoublePressExitOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                DoublePressExitOptionKt.DoublePressExitOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
-                ChapterTitleAlignmentOptionKt.ChapterTitleAlignmentOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                ChapterTitleAlignmentOptionKt.ChapterTitleAlignmentOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
-                FontFamilyOptionKt.FontFamilyOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                FontFamilyOptionKt.FontFamilyOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
-                FontSizeOptionKt.FontSizeOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                FontSizeOptionKt.FontSizeOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
-                FontStyleOptionKt.FontStyleOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                FontStyleOptionKt.FontStyleOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
-                FontThicknessOptionKt.FontThicknessOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                FontThicknessOptionKt.FontThicknessOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // Every kind not listed renders LetterSpacingOption, including 22, negatives and
             // anything larger. An unexpected kind therefore never throws.
             default:
-                LetterSpacingOptionKt.LetterSpacingOption(RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), composer);
+                LetterSpacingOptionKt.LetterSpacingOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

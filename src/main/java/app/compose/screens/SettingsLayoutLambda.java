@@ -43,7 +43,7 @@ public final class SettingsLayoutLambda implements Function2 {
                 // with the force bit 1 set, so the layout is not skipped.
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                HelpLayoutKt.HelpLayout(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.contentPadding, this.listState, composer);
+                HelpLayoutKt.HelpLayout(this.contentPadding, this.listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -51,9 +51,9 @@ public final class SettingsLayoutLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState = this.listState;
                 PaddingValues paddingValues2 = this.contentPadding;
-                // All five layouts take the flags first, then padding, list state and composer.
-                // That order differs from both constructors.
-                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(updatedFlags, paddingValues2, lazyListState, composer2);
+                // All five layouts take padding and list state, the composer and the flags. That
+                // order differs from both constructors.
+                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(paddingValues2, lazyListState, composer2, updatedFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
@@ -61,7 +61,7 @@ public final class SettingsLayoutLambda implements Function2 {
                 int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState2 = this.listState;
                 PaddingValues paddingValues3 = this.contentPadding;
-                BrowseSettingsLayoutKt.BrowseSettingsLayout(updatedFlags2, paddingValues3, lazyListState2, composer3);
+                BrowseSettingsLayoutKt.BrowseSettingsLayout(paddingValues3, lazyListState2, composer3, updatedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
@@ -69,7 +69,7 @@ public final class SettingsLayoutLambda implements Function2 {
                 int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState3 = this.listState;
                 PaddingValues paddingValues4 = this.contentPadding;
-                GeneralSettingsLayoutKt.GeneralSettingsLayout(updatedFlags3, paddingValues4, lazyListState3, composer4);
+                GeneralSettingsLayoutKt.GeneralSettingsLayout(paddingValues4, lazyListState3, composer4, updatedFlags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) composerArg;
@@ -77,7 +77,7 @@ public final class SettingsLayoutLambda implements Function2 {
                 int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState4 = this.listState;
                 PaddingValues paddingValues5 = this.contentPadding;
-                ReaderSettingsLayoutKt.ReaderSettingsLayout(updatedFlags4, paddingValues5, lazyListState4, composer5);
+                ReaderSettingsLayoutKt.ReaderSettingsLayout(paddingValues5, lazyListState4, composer5, updatedFlags4);
                 return Unit.INSTANCE;
         }
     }

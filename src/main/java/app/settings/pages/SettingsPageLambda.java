@@ -63,40 +63,38 @@ public final class SettingsPageLambda implements Function2 {
                 a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 topAppBarScrollBehavior = this.$scrollBehavior;
                 i = a2;
-                // These page functions take the flags first and the action last, unlike the other
-                // settings lambdas. Keep that order when adding a page.
-                AppearanceSettingsContentKt.AppearanceSettingsContent(i, this.$listState, topAppBarScrollBehavior, composer, this.$onAction);
+                AppearanceSettingsContentKt.AppearanceSettingsContent(this.$listState, topAppBarScrollBehavior, this.$onAction, composer, i);
                 return Unit.INSTANCE;
             case 1:
                 a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 topAppBarScrollBehavior = this.$scrollBehavior;
                 i = a2;
-                AppearanceSettingsScaffoldKt.AppearanceSettingsScaffold(i, this.$listState, topAppBarScrollBehavior, composer, this.$onAction);
+                AppearanceSettingsScaffoldKt.AppearanceSettingsScaffold(this.$listState, topAppBarScrollBehavior, this.$onAction, composer, i);
                 return Unit.INSTANCE;
             case 2:
-                BrowseSettingsContentKt.BrowseSettingsContent(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$listState, this.$scrollBehavior, composer, this.$onAction);
+                BrowseSettingsContentKt.BrowseSettingsContent(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                BrowseSettingsScaffoldKt.BrowseSettingsScaffold(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$listState, this.$scrollBehavior, composer, this.$onAction);
+                BrowseSettingsScaffoldKt.BrowseSettingsScaffold(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                GeneralSettingsContentKt.GeneralSettingsContent(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$listState, this.$scrollBehavior, composer, this.$onAction);
+                GeneralSettingsContentKt.GeneralSettingsContent(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                GeneralSettingsScaffoldKt.GeneralSettingsScaffold(RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$listState, this.$scrollBehavior, composer, this.$onAction);
+                GeneralSettingsScaffoldKt.GeneralSettingsScaffold(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 topAppBarScrollBehavior2 = this.$scrollBehavior;
                 int i4 = a2;
-                ReaderSettingsContentKt.ReaderSettingsContent(i4, this.$listState, topAppBarScrollBehavior2, composer, this.$onAction);
+                ReaderSettingsContentKt.ReaderSettingsContent(this.$listState, topAppBarScrollBehavior2, this.$onAction, composer, i4);
                 return Unit.INSTANCE;
             // Because this is the default branch, a mistyped id silently shows the reader
             // scaffold.
             default:
                 a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 topAppBarScrollBehavior2 = this.$scrollBehavior;
-                ReaderSettingsScaffoldKt.ReaderSettingsScaffold(a2, this.$listState, topAppBarScrollBehavior2, composer, this.$onAction);
+                ReaderSettingsScaffoldKt.ReaderSettingsScaffold(this.$listState, topAppBarScrollBehavior2, this.$onAction, composer, a2);
                 return Unit.INSTANCE;
         }
     }

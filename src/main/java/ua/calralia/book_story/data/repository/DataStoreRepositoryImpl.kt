@@ -6,6 +6,9 @@ import androidx.datastore.preferences.core.Preferences
 import javax.inject.Inject
 import ua.calralia.book_story.data.local.data_store.DataStoreConstants
 import ua.calralia.book_story.data.local.data_store.DataStoreImpl
+import ua.calralia.book_story.domain.browse.BrowseFileFormat
+import ua.calralia.book_story.domain.browse.BrowseLayout
+import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.domain.repository.DataStoreRepository
 import ua.calralia.book_story.ui.main.MainState
 import ua.calralia.book_story.ui.theme.DarkTheme
@@ -43,7 +46,12 @@ class DataStoreRepositoryImpl @Inject constructor(
                 letterSpacing = data[LETTER_SPACING] ?: default.letterSpacing,
                 paragraphIndentation = data[PARAGRAPH_INDENTATION] ?: default.paragraphIndentation,
                 doubleClickTranslation = data[DOUBLE_CLICK_TRANSLATION] ?: default.doubleClickTranslation,
-                lineHeight = data[LINE_HEIGHT] ?: default.lineHeight
+                lineHeight = data[LINE_HEIGHT] ?: default.lineHeight,
+                browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
+                browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
+                browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,
+                browseFileFormats = data[BROWSE_FILE_FORMATS]?.let { names -> BrowseFileFormat.entries.filter { it.name in names } }
+                    ?: default.browseFileFormats
             )
         }
     }

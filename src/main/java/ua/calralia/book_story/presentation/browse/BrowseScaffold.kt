@@ -25,6 +25,7 @@ import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.SelectableFile
 import ua.calralia.book_story.presentation.core.components.progress_indicator.CircularProgressIndicator
 import ua.calralia.book_story.ui.browse.BrowseEvent
+import ua.calralia.book_story.ui.main.MainEvent
 
 /**
  * The Browse screen: the top bar over the files found ([files]; [filteredFiles] are those shown), as a list or a
@@ -62,7 +63,7 @@ fun BrowseScaffold(
     clearSelectedFiles: (BrowseEvent.OnClearSelectedFiles) -> Unit,
     showFilterBottomSheet: (BrowseEvent.OnShowFilterBottomSheet) -> Unit,
     showAddDialog: (BrowseEvent.OnShowAddDialog) -> Unit,
-    changeLayout: (BrowseEvent.OnChangeLayout) -> Unit,
+    changeLayout: (MainEvent.OnChangeBrowseLayout) -> Unit,
     selectFile: (BrowseEvent.OnSelectFile) -> Unit,
     actionPermissionDialog: (BrowseEvent.OnActionPermissionDialog) -> Unit,
     dismissPermissionDialog: (BrowseEvent.OnDismissPermissionDialog) -> Unit,

@@ -30,6 +30,7 @@ import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.SelectableFile
 import ua.calralia.book_story.ui.browse.BrowseEvent
+import ua.calralia.book_story.ui.main.MainEvent
 
 /**
  * The Browse top bar: the title with search, layout and sort-and-filter buttons; the search field while searching;
@@ -55,7 +56,7 @@ fun BrowseTopBar(
     clearSelectedFiles: (BrowseEvent.OnClearSelectedFiles) -> Unit,
     showFilterBottomSheet: (BrowseEvent.OnShowFilterBottomSheet) -> Unit,
     showAddDialog: (BrowseEvent.OnShowAddDialog) -> Unit,
-    changeLayout: (BrowseEvent.OnChangeLayout) -> Unit
+    changeLayout: (MainEvent.OnChangeBrowseLayout) -> Unit
 ) {
     val colors = TopAppBarDefaults.topAppBarColors(
         containerColor = if (canScrollBackward) MaterialTheme.colorScheme.surfaceContainer
@@ -114,11 +115,11 @@ fun BrowseTopBar(
                 }
                 if (layout == BrowseLayout.LIST) {
                     TopBarButton(Icons.Default.GridView, R.string.browse_show_grid) {
-                        changeLayout(BrowseEvent.OnChangeLayout(BrowseLayout.GRID))
+                        changeLayout(MainEvent.OnChangeBrowseLayout(BrowseLayout.GRID))
                     }
                 } else {
                     TopBarButton(Icons.AutoMirrored.Filled.List, R.string.browse_show_list) {
-                        changeLayout(BrowseEvent.OnChangeLayout(BrowseLayout.LIST))
+                        changeLayout(MainEvent.OnChangeBrowseLayout(BrowseLayout.LIST))
                     }
                 }
                 TopBarButton(Icons.Default.FilterList, R.string.browse_sort_and_filter) {

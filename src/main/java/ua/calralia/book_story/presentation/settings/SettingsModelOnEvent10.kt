@@ -6,6 +6,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import ua.calralia.book_story.ui.settings.SettingsEvent
+import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onEvent10(event: SettingsEvent) {
 	val stateFlow = stateFlow

@@ -6,6 +6,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import ua.calralia.book_story.ui.settings.SettingsEvent
+import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onEvent11(event: SettingsEvent) {
 	val stateFlow = stateFlow
@@ -16,8 +18,8 @@ internal suspend fun SettingsModel.onEvent11(event: SettingsEvent) {
 			id = (event as SettingsEvent.OnUpdateColorPresetColor).id
 		) ?: return@launch
 		// A null color keeps the preset's stored value, so one color can change on its own.
-		val bg = event.background?.value?.toLong() ?: existingPreset.backgroundColor
-		val txt = event.text?.value?.toLong() ?: existingPreset.textColor
+		val bg = event.background ?: existingPreset.backgroundColor
+		val txt = event.text ?: existingPreset.textColor
 		val updatedPreset = existingPreset.copy(
 			backgroundColor = bg,
 			textColor = txt

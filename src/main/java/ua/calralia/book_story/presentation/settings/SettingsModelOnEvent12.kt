@@ -5,6 +5,8 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import ua.calralia.book_story.ui.settings.SettingsEvent
+import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onEvent12(event: SettingsEvent) {
 	val stateFlow = stateFlow

@@ -2,6 +2,7 @@ package ua.calralia.book_story.presentation.settings
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onEvent13() {
 	val stateFlow = stateFlow

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Immutable
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
-import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.domain.browse.SelectableFile
 import ua.calralia.book_story.domain.library.book.SelectableNullableBook
@@ -37,13 +36,13 @@ sealed class BrowseEvent {
     data object OnSearch : BrowseEvent()
     data object OnShowFilterBottomSheet : BrowseEvent()
     data object OnDismissBottomSheet : BrowseEvent()
-    data class OnChangeLayout(val layout: BrowseLayout) : BrowseEvent()
 
-    /** Sorts by [sortOrder]; the order already in use turns the other way. */
-    data class OnChangeSortOrder(val sortOrder: BrowseSortOrder) : BrowseEvent()
-
-    /** Shows or hides the files of [fileFormat]. */
-    data class OnSelectFileFormat(val fileFormat: BrowseFileFormat) : BrowseEvent()
+    /** The sort and filter settings (MainState's) to show the files by. */
+    data class OnChangeSortAndFilter(
+        val sortOrder: BrowseSortOrder,
+        val sortDescending: Boolean,
+        val fileFormats: List<BrowseFileFormat>
+    ) : BrowseEvent()
     data object OnShowAddDialog : BrowseEvent()
     data object OnDismissAddDialog : BrowseEvent()
     data class OnSelectAddDialog(val book: SelectableNullableBook) : BrowseEvent()

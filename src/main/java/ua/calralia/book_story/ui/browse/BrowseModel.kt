@@ -103,18 +103,11 @@ class BrowseModel @Inject constructor(
             is BrowseEvent.OnSearch -> _state.update { it.filtered() }
             is BrowseEvent.OnShowFilterBottomSheet -> _state.update { it.copy(bottomSheet = FILTER_BOTTOM_SHEET) }
             is BrowseEvent.OnDismissBottomSheet -> _state.update { it.copy(bottomSheet = null) }
-            is BrowseEvent.OnChangeLayout -> _state.update { it.copy(layout = event.layout) }
-
-            is BrowseEvent.OnChangeSortOrder -> _state.update {
+            is BrowseEvent.OnChangeSortAndFilter -> _state.update {
                 it.copy(
                     sortOrder = event.sortOrder,
-                    sortDescending = it.sortOrder == event.sortOrder && !it.sortDescending
-                ).filtered()
-            }
-
-            is BrowseEvent.OnSelectFileFormat -> _state.update { state ->
-                state.copy(
-                    fileFormats = BrowseFileFormat.entries.filter { (it in state.fileFormats) != (it == event.fileFormat) }
+                    sortDescending = event.sortDescending,
+                    fileFormats = event.fileFormats
                 ).filtered()
             }
 

@@ -60,14 +60,21 @@ object BrowseScreen : Screen {
         val gridState = rememberLazyGridState()
         val focusRequester = remember { FocusRequester() }
         val refreshState = rememberPullRefreshState(state.isRefreshing, { model.onEvent(BrowseEvent.OnRefreshList) })
-        val canScrollBackward by remember(state.layout) {
+        val canScrollBackward by remember(mainState.browseLayout) {
             derivedStateOf {
-                LayoutFlagProvider(state.layout, gridState.canScrollBackward, listState.canScrollBackward).invoke() as Boolean
+                LayoutFlagProvider(mainState.browseLayout, gridState.canScrollBackward, listState.canScrollBackward).invoke() as Boolean
             }
         }
 
         LaunchedEffect(storagePermissionState.status.isGranted) {
             model.onEvent(BrowseEvent.OnPermissionCheck(storagePermissionState))
+        }
+        LaunchedEffect(mainState.browseSortOrder, mainState.browseSortOrderDescending, mainState.browseFileFormats) {
+            model.onEvent(
+                BrowseEvent.OnChangeSortAndFilter(
+                    mainState.browseSortOrder, mainState.browseSortOrderDescending, mainState.browseFileFormats
+                )
+            )
         }
         LaunchedEffect(Unit) {
             eventChannel.receiveAsFlow().collect { model.onEvent(BrowseEvent.OnRefreshList) }
@@ -91,7 +98,7 @@ object BrowseScreen : Screen {
             storagePermissionState = storagePermissionState,
             listState = listState,
             gridState = gridState,
-            layout = state.layout,
+            layout = mainState.browseLayout,
             gridSize = mainState.browseGridSize,
             autoGridSize = mainState.browseGridSize == 0,
             filteredFiles = state.filteredFiles,
@@ -115,7 +122,7 @@ object BrowseScreen : Screen {
             clearSelectedFiles = model::onEvent,
             showFilterBottomSheet = model::onEvent,
             showAddDialog = model::onEvent,
-            changeLayout = model::onEvent,
+            changeLayout = mainModel::onEvent,
             selectFile = model::onEvent,
             actionPermissionDialog = model::onEvent,
             dismissPermissionDialog = model::onEvent,

@@ -2,14 +2,13 @@ package ua.calralia.book_story.ui.browse
 
 import androidx.compose.runtime.Immutable
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
-import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.domain.browse.SelectableFile
 import ua.calralia.book_story.domain.library.book.SelectableNullableBook
 
 /**
  * [files] are all the book files found in storage, [filteredFiles] those shown: of the [fileFormats] chosen, matching
- * the [searchQuery] once searched, in [sortOrder]. [dialog] and [bottomSheet] name the one shown, if any.
+ * the [searchQuery] once searched, in [sortOrder] (the sort and the filter are MainState's settings, copied here). [dialog] and [bottomSheet] name the one shown, if any.
  */
 @Immutable
 data class BrowseState(
@@ -21,7 +20,6 @@ data class BrowseState(
     val hasPermission: Boolean = false,
     val showSearch: Boolean = false,
     val searchQuery: String = "",
-    val layout: BrowseLayout = BrowseLayout.LIST,
     val sortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
     val sortDescending: Boolean = false,
     val fileFormats: List<BrowseFileFormat> = BrowseFileFormat.entries,

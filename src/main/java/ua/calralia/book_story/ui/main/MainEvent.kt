@@ -1,5 +1,8 @@
 package ua.calralia.book_story.ui.main
 
+import ua.calralia.book_story.domain.browse.BrowseFileFormat
+import ua.calralia.book_story.domain.browse.BrowseLayout
+import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
@@ -24,4 +27,10 @@ sealed class MainEvent {
     data class OnChangeParagraphIndentation(val indentation: Int) : MainEvent()
     data class OnChangeDoubleClickTranslation(val doubleClickTranslation: Boolean) : MainEvent()
     data class OnChangeLineHeight(val lineHeight: Int) : MainEvent()
+    data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
+    data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
+    data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()
+
+    /** The file formats Browse shows. */
+    data class OnChangeBrowseFileFormats(val fileFormats: List<BrowseFileFormat>) : MainEvent()
 }

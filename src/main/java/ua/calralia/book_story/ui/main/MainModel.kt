@@ -71,6 +71,16 @@ class MainModel @Inject constructor(
                 }
                 is MainEvent.OnChangeLineHeight ->
                     update(LINE_HEIGHT, event.lineHeight) { it.copy(lineHeight = event.lineHeight) }
+                is MainEvent.OnChangeBrowseLayout ->
+                    update(BROWSE_LAYOUT, event.layout.name) { it.copy(browseLayout = event.layout) }
+                is MainEvent.OnChangeBrowseSortOrder ->
+                    update(BROWSE_SORT_ORDER, event.sortOrder.name) { it.copy(browseSortOrder = event.sortOrder) }
+                is MainEvent.OnChangeBrowseSortOrderDescending -> update(BROWSE_SORT_ORDER_DESCENDING, event.descending) {
+                    it.copy(browseSortOrderDescending = event.descending)
+                }
+                is MainEvent.OnChangeBrowseFileFormats -> update(BROWSE_FILE_FORMATS, event.fileFormats.map { it.name }.toSet()) {
+                    it.copy(browseFileFormats = event.fileFormats)
+                }
             }
         }
     }

@@ -1,13 +1,17 @@
 package ua.calralia.book_story.ui.main
 
 import K0.MainStateDefaultsSupplier
+import ua.calralia.book_story.domain.browse.BrowseFileFormat
+import ua.calralia.book_story.domain.browse.BrowseLayout
+import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
 
 /**
  * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
- * defaults come through MainStateDefaultsSupplier, variants 11 to 29.
+ * defaults come through MainStateDefaultsSupplier, variants 11 to 29; the Browse screen's layout, sort and filter
+ * (the file formats shown) have theirs here.
  */
 data class MainState(
     val language: String = MainStateDefaultsSupplier(11).invoke() as String,
@@ -28,7 +32,11 @@ data class MainState(
     val letterSpacing: Int = MainStateDefaultsSupplier(26).invoke() as Int,
     val paragraphIndentation: Int = MainStateDefaultsSupplier(27).invoke() as Int,
     val doubleClickTranslation: Boolean = MainStateDefaultsSupplier(28).invoke() as Boolean,
-    val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int
+    val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int,
+    val browseLayout: BrowseLayout = BrowseLayout.LIST,
+    val browseSortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
+    val browseSortOrderDescending: Boolean = false,
+    val browseFileFormats: List<BrowseFileFormat> = BrowseFileFormat.entries
 ) {
     companion object {
         @JvmStatic fun firstDefaultValue() = "en"

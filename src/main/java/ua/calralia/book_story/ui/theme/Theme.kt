@@ -2,7 +2,6 @@ package ua.calralia.book_story.ui.theme
 
 import android.content.Context
 import android.os.Build
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
@@ -66,11 +65,7 @@ enum class Theme(private val light: Color, private val dark: Color) {
 /** Applies the theme the settings in [state] choose. */
 @Composable
 fun BookStoryTheme(state: MainState, content: @Composable () -> Unit) {
-    val isDark = when (state.darkTheme) {
-        DarkTheme.OFF -> false
-        DarkTheme.ON -> true
-        DarkTheme.FOLLOW_SYSTEM -> isSystemInDarkTheme()
-    }
+    val isDark = state.darkTheme.isDark()
     MaterialTheme(
         colorScheme = state.theme.colorScheme(
             LocalContext.current, isDark, state.pureDark, state.absoluteDark, state.themeContrast

@@ -3,6 +3,7 @@ package ua.calralia.book_story.data.local.data_store
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 
 /** The settings keys, one for each field of MainState; enums are stored by name. */
 object DataStoreConstants {
@@ -25,4 +26,8 @@ object DataStoreConstants {
     val PARAGRAPH_INDENTATION = intPreferencesKey("paragraph_indentation")
     val DOUBLE_CLICK_TRANSLATION = booleanPreferencesKey("double_click_translation")
     val LINE_HEIGHT = intPreferencesKey("line_height")
+    val BROWSE_LAYOUT = stringPreferencesKey("browse_layout")
+    val BROWSE_SORT_ORDER = stringPreferencesKey("browse_sort_order")
+    val BROWSE_SORT_ORDER_DESCENDING = booleanPreferencesKey("browse_sort_order_descending")
+    val BROWSE_FILE_FORMATS = stringSetPreferencesKey("browse_file_formats")
 }
