@@ -2,15 +2,19 @@ package ua.calralia.book_story
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -67,6 +71,40 @@ class AppDriver {
         settle()
     }
 
+
+    /** Whether the node that shows [text], or the selectable or toggleable one that holds it, is selected or on. */
+    fun isOn(text: String): Boolean {
+        var node: SemanticsNode? = nodes().first { it.showsText(text) }
+        while (node != null && SemanticsProperties.Selected !in node.config && SemanticsProperties.ToggleableState !in node.config) {
+            node = node.parent
+        }
+        val config = checkNotNull(node) { "Nothing selectable shows $text" }.config
+        return config.getOrNull(SemanticsProperties.Selected) ?: (config[SemanticsProperties.ToggleableState] == ToggleableState.On)
+    }
+
+    /** Where the node that shows [text] is, in window pixels. */
+    fun bounds(text: String): Rect = nodes().first { it.showsText(text) }.boundsInWindow
+
+    /** Drags the node that shows [text] by ([dx], [dy]) pixels, as a finger does, in small steps. */
+    fun drag(text: String, dx: Float, dy: Float): AppDriver = apply {
+        val start = bounds(text).center
+        val view = activity.window.decorView
+        val time = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            view.dispatchTouchEvent(
+                MotionEvent.obtain(time, time + step * 16L, action, start.x + dx * step / 20, start.y + dy * step / 20, 0)
+            )
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            roots().forEach { it.measureAndLayoutForTest() }
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 20)
+        settle()
+    }
+
+    /** The values of [key] on screen, the top window's first, each top to bottom. */
+    fun <T> values(key: SemanticsPropertyKey<T>): List<T> = nodes().mapNotNull { it.config.getOrNull(key) }
 
     private fun clickable(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
         var clickable: SemanticsNode? = nodes().first { it.showsText(text) }
