@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
 import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.lifecycle.ViewModelProvider
@@ -71,11 +72,12 @@ class SettingsTest {
 
     @Test
     fun generalOptionsToggleTheirSettingsForGood() {
-        val app = start(general).click("Press back twice to exit").click("Check for updates")
+        val app = start(general).click("English").click("Press back twice to exit").click("Check for updates")
+        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertTrue(app.settings().doublePressExit && app.settings().checkForUpdates)
 
         app.restart().open(general)
-        assertTrue(app.isOn("Press back twice to exit") && app.isOn("Check for updates"))
+        assertTrue(app.isOn("English") && app.isOn("Press back twice to exit") && app.isOn("Check for updates"))
         app.click("Check for updates")
         assertFalse(app.isOn("Check for updates") || app.settings().checkForUpdates)
     }
