@@ -62,8 +62,8 @@ public final class HelpLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Any mode other than 0 falls to HelpScaffold. Both targets take the updated flags first
-        // and showBackButton last, with the composer between the list state and the callbacks.
+        // Any mode other than 0 falls to HelpScaffold. Both targets take the arguments in the order
+        // the constructors list them, then the composer and the updated flags.
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -75,7 +75,7 @@ public final class HelpLambda implements Function2 {
                 TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
                 LazyListState lazyListState = this.listState;
                 Function1 navigateCallback = this.onNavigate;
-                HelpContentKt.HelpContent(updatedFlags, lazyListState, topAppBarScrollBehavior, composer, this.onBack, this.onHelp, this.onDonate, navigateCallback, showBack);
+                HelpContentKt.HelpContent(showBack, topAppBarScrollBehavior, lazyListState, navigateCallback, this.onBack, this.onHelp, this.onDonate, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
@@ -85,7 +85,7 @@ public final class HelpLambda implements Function2 {
                 LazyListState lazyListState2 = this.listState;
                 TopAppBarScrollBehavior scrollBehavior = this.scrollBehavior;
                 Function1 onNavigate = this.onNavigate;
-                HelpScaffoldKt.HelpScaffold(updatedFlags2, lazyListState2, scrollBehavior, composer2, this.onBack, this.onHelp, this.onDonate, onNavigate, showBack2);
+                HelpScaffoldKt.HelpScaffold(showBack2, lazyListState2, scrollBehavior, onNavigate, this.onBack, this.onHelp, this.onDonate, composer2, updatedFlags2);
                 return Unit.INSTANCE;
         }
     }

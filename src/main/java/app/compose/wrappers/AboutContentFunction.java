@@ -58,9 +58,9 @@ public final class AboutContentFunction implements Function2 {
         // otherwise ignored.
         Composer recomposer = (Composer)obj;
         ((Integer)obj2).getClass();
-        // Only the first flag word gets bit 0 set; the second passes through a as stored.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
-        int changedFlagsTwo = RecomposeScopeImplKt.a(this.changedTwo);
+        // Only the first flag word gets bit 0 set; the second passes through updateChangedFlags as stored.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+        int changedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
         AboutContentKt.AboutContent(this.scrollBehavior, this.versionName, this.hasUpdate, this.latestRelease, this.listState, this.onLinkClick, this.onCopyClick, this.onLanguageChange, this.onDismiss, this.onConfirm, this.onRefresh, recomposer, changedFlags, changedFlagsTwo);
 
         return Unit.INSTANCE;

@@ -43,9 +43,9 @@ public final class AboutItemFunction implements Function2 {
         Composer recomposer = (Composer)obj;
         ((Integer)obj2).getClass();
 
-        // Only changed gets bit 0 and passes through a; changedTwo goes to AboutItem exactly as
+        // Only changed gets bit 0 and passes through updateChangedFlags; changedTwo goes to AboutItem exactly as
         // stored.
-        int changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         Function0 onClick = this.onClick;
         AboutItemKt.AboutItem(this.modifier, this.title, this.annotatedText, this.fraction, this.enabled, this.selected, onClick, recomposer, changedFlags, this.changedTwo);
 

@@ -39,25 +39,25 @@ public final class ComposeScreenFunction implements Function2 {
         // used.
         switch (this.kind) {
             case 0: {
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 AboutBadgesKt.AboutBadges(this.content, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BrowseFilterBottomSheetKt.BrowseFilterBottomSheet(this.content, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 StartSettingsLayoutKt.StartSettingsLayout(this.content, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
         }
-        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         LibraryLayoutKt.LibraryLayout(this.content, recomposer, changedFlags);
 
         return Unit.INSTANCE;

@@ -71,7 +71,7 @@ public final class LayoutOrSheetFunction implements Function2 {
             case 0: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 AboutLayoutKt.AboutLayout(this.flag, (PaddingValues)this.target, (LazyListState)this.onThird, this.onFirst, this.onSecond, (Function0)this.onFourth, (Function0)this.onFifth, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class LayoutOrSheetFunction implements Function2 {
         }
         ((Integer)obj2).intValue();
 
-        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         BookInfoChangeCoverBottomSheetKt.BookInfoChangeCoverBottomSheet((Book)this.target, this.flag, this.onFirst, this.onSecond, (Function1)this.onThird, (Function1)this.onFourth, (Function1)this.onFifth, recomposer, changedFlags);
 
         return Unit.INSTANCE;

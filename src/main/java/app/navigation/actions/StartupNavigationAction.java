@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 import ua.calralia.book_story.domain.navigator.Navigator;
 import ua.calralia.book_story.ui.browse.BrowseScreen;
+import ua.calralia.book_story.ui.help.HelpScreen;
 import ua.calralia.book_story.ui.main.MainEvent;
 import ua.calralia.book_story.ui.main.MainModel;
 import ua.calralia.book_story.ui.start.StartScreen;
@@ -46,6 +47,7 @@ public final class StartupNavigationAction implements Function0 {
         StartScreen startScreen;
         switch (this.mode) {
             case 0:
+                Parcelable.Creator<HelpScreen> creator = HelpScreen.CREATOR;
                 MainModel mainModel = this.model;
                 // The flag is set before navigating, so the model already reports the start screen
                 // when it is pushed.

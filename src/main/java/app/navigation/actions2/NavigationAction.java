@@ -27,12 +27,12 @@ public final class NavigationAction implements Function0 {
         switch (this.$id) {
             case 0:
                 StartScreen startScreen = StartScreen.INSTANCE;
-                Navigator.navigate(navigator, new HelpScreen(true), 2);
+                navigator.navigate(new HelpScreen(true), false, false);
                 return Unit.INSTANCE;
             // This is the default branch, so any id other than 0 navigates back, not only 1.
             default:
                 SettingsScreen settingsScreen = SettingsScreen.INSTANCE;
-                Navigator.navigateBack(navigator);
+                navigator.navigateBack();
                 return Unit.INSTANCE;
         }
     }

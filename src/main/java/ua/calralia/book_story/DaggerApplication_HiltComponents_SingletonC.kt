@@ -245,7 +245,8 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
           moshiBuilder.add(jsonAdapterFactory)
           val moshi = moshiBuilder.build()
           val retrofitBuilder = Retrofit.Builder()
-          val url = "https://api.github.com/".toHttpUrl()
+          // The setting GithubAPI.BASE_URL_PROPERTY points a run or a test at a server on this machine
+          val url = (System.getProperty(GithubAPI.BASE_URL_PROPERTY) ?: "https://api.github.com/").toHttpUrl()
           val pathSegments = url.pathSegments
           if ("" != pathSegments[pathSegments.size - 1]) {
             throw IllegalArgumentException("baseUrl must end in /: $url")

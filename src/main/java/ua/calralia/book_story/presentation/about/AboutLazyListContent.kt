@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import ua.calralia.book_story.R
+import ua.calralia.book_story.ui.about.AboutEvent
 
 /**
  * Returns a builder, not content: nothing is emitted until a lazy list invokes it with its scope.
@@ -26,9 +27,9 @@ import ua.calralia.book_story.R
  */
 fun LazyListContent(
     enabled: Boolean,
-    onLinkClick: (String) -> Unit,
+    onLinkClick: (AboutEvent.OnCheckForUpdate) -> Unit,
     context: Context,
-    onItemClick: (String) -> Unit,
+    onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit,
     onCopy: () -> Unit,
     onDismiss: () -> Unit
 ): LazyListScope.() -> Unit = {

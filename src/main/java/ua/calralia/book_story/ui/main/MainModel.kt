@@ -30,6 +30,13 @@ class MainModel @Inject constructor(
     private val _state = MutableStateFlow(runBlocking { getAllSettings.execute() })
     val state = _state.asStateFlow()
 
+    init {
+        // With the setting on, a newer release is told in a notification at start; a failed check goes unseen.
+        if (_state.value.checkForUpdates) viewModelScope.launch {
+            runCatching { checkForUpdates.execute(postNotification = true) }
+        }
+    }
+
     fun onEvent(event: MainEvent) {
         with(DataStoreConstants) {
             when (event) {

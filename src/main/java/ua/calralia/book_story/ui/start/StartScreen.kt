@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.actions.StartupNavigationAction
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import ua.calralia.book_story.R
@@ -20,12 +19,13 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.ui.ButtonItem
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.start.StartContent
+import ua.calralia.book_story.ui.help.HelpScreen
 import ua.calralia.book_story.ui.main.MainEvent
 import ua.calralia.book_story.ui.main.MainModel
 import ua.calralia.book_story.ui.theme.DarkTheme
 
 /**
- * Shown on the first launch: the language, the theme and the permissions, then "done" leads to Browse.
+ * Shown on the first launch: the language, the theme and the permissions, then "done" leads to Help and on to Browse.
  */
 object StartScreen : Screen {
 
@@ -85,7 +85,9 @@ object StartScreen : Screen {
             onStartEvent = startModel::onEvent,
             navigateForward = { startModel.onEvent(StartEvent.OnGoForward) },
             navigateBack = { startModel.onEvent(StartEvent.OnGoBack) },
-            navigateToBrowse = { StartupNavigationAction(navigator, mainModel).invoke() },
+            // Done opens Help in the Start screen's place (as NavigationAction(navigator, 0) does, which comes into
+            // the build with ui.settings.SettingsScreen); Help leads on to Browse
+            navigateToBrowse = { navigator.navigate(HelpScreen(true), false, false) },
             navigateBackFromStart = { activity.finish() }
         )
     }

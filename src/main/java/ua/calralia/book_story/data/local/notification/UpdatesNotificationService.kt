@@ -1,3 +1,9 @@
 package ua.calralia.book_story.data.local.notification
 
-interface UpdatesNotificationService
+import ua.calralia.book_story.data.remote.dto.LatestReleaseInfo
+
+interface UpdatesNotificationService {
+
+    /** Tells of the newer [releaseInfo]; tapping the notification opens its page. */
+    fun postNotification(releaseInfo: LatestReleaseInfo)
+}
