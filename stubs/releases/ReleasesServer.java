@@ -15,8 +15,8 @@ import java.nio.file.Path;
  * Each line of the file is a release: its tag, its page's URL and its name; '#' starts a comment. A file without
  * releases gets 404, as a repository without releases does.
  *
- * <p>Start it with {@code java stubs/releases/ReleasesServer.java stubs/releases/releases.txt 8089} and point the app at
- * it with the system property {@code book_story.github_api=http://localhost:8089/}.
+ * <p>Start it with {@code java stubs/releases/ReleasesServer.java stubs/releases/releases.txt 8089} and point the app
+ * at it with the system property {@code book_story.github_api=http://localhost:8089/}.
  */
 public final class ReleasesServer {
 

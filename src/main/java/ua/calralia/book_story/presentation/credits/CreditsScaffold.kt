@@ -24,6 +24,6 @@ fun CreditsScaffold(
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = { CreditsTopBar(scrollBehavior = scrollBehavior, navigateBack = navigateBack) }
     ) { paddingValues ->
-        CreditsLayout(paddingValues = paddingValues, listState = listState, navigateToBrowserPage = navigateToBrowserPage)
+        CreditsLayout(paddingValues, listState, navigateToBrowserPage)
     }
 }

@@ -24,7 +24,8 @@ fun LicensesItem(library: Library, onClick: () -> Unit) {
     ) {
         Text(text = library.name, style = MaterialTheme.typography.titleMedium)
         Text(
-            text = listOfNotNull(library.artifactVersion, library.licenses.joinToString { it.name }).joinToString(" · "),
+            text = listOfNotNull(library.artifactVersion, library.licenses.joinToString { it.name })
+                .joinToString(" · "),
             style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onSurfaceVariant
         )

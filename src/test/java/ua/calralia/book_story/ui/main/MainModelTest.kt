@@ -34,7 +34,9 @@ class MainModelTest {
         SetDatastore(repository).execute(DataStoreConstants.SHOW_START_SCREEN, false)
         val model = MainModel(
             SavedStateHandle(), SetDatastore(repository), ChangeLanguage(repository),
-            CheckForUpdates(object : RemoteRepository {}), getAllSettings
+            CheckForUpdates(object : RemoteRepository {
+                override suspend fun checkForUpdates(postNotification: Boolean) = null
+            }), getAllSettings
         )
         assertFalse(model.state.value.showStartScreen)
 

@@ -52,7 +52,11 @@ class StartTest {
         app.click("Grant").click("Next")
         assertTrue("All set" in app.texts())
         app.click("Start reading")
-        assertTrue("done leads to Browse", "Sort and filter" in app.texts())
+        assertTrue("done leads to Help's tips", "Adding books" in app.texts())
+        app.click("Go back")
+        assertTrue("Help's back returns to Start", "Language" in app.texts())
+        app.click("Next").click("Next").click("Grant").click("Next").click("Start reading").click("Start reading")
+        assertTrue("Help leads on to Browse", "Sort and filter" in app.texts())
 
         app.restart()
         assertTrue("Library" in app.texts())
