@@ -36,9 +36,10 @@ class BrowseTest {
     private fun file(path: String, text: String) =
         File(Environment.getExternalStorageDirectory(), path).text(text).setLastModified(march)
 
-    /** From the first launch through the Start screen, whose "done" leads to Browse. */
+    /** From the first launch through the Start screen, whose "done" leads through Help to Browse. */
     private fun startAtBrowse(): AppDriver =
         AppDriver().settle().click("Next").click("Next").click("Grant").click("Next").click("Start reading")
+            .click("Start reading") // Help, then Browse
 
     private fun AppDriver.files() = texts().filter { it.matches(Regex("\\w+\\.\\w+")) }
 
@@ -77,7 +78,7 @@ class BrowseTest {
 
         // Access taken back before Browse shows: it asks, the system page grants it, then the files show
         AllFilesAccess.granted = false
-        app.click("Start reading").click("Grant")
+        app.click("Start reading").click("Start reading").click("Grant")
         assertEquals(
             Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
             shadowOf(app.activity).nextStartedActivity.action
