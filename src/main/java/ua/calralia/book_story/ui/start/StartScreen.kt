@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.navigation.actions.StartupNavigationAction
+import app.navigation.actions2.NavigationAction
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import ua.calralia.book_story.R
@@ -25,7 +25,7 @@ import ua.calralia.book_story.ui.main.MainModel
 import ua.calralia.book_story.ui.theme.DarkTheme
 
 /**
- * Shown on the first launch: the language, the theme and the permissions, then "done" leads to Browse.
+ * Shown on the first launch: the language, the theme and the permissions, then "done" leads to Help and on to Browse.
  */
 object StartScreen : Screen {
 
@@ -85,7 +85,8 @@ object StartScreen : Screen {
             onStartEvent = startModel::onEvent,
             navigateForward = { startModel.onEvent(StartEvent.OnGoForward) },
             navigateBack = { startModel.onEvent(StartEvent.OnGoBack) },
-            navigateToBrowse = { StartupNavigationAction(navigator, mainModel).invoke() },
+            // Done opens Help in the Start screen's place; Help leads on to Browse
+            navigateToBrowse = { NavigationAction(navigator, 0).invoke() },
             navigateBackFromStart = { activity.finish() }
         )
     }
