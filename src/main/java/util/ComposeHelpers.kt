@@ -1,8 +1,7 @@
 package util
 
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.internal.c
 import kotlin.jvm.internal.ReflectionFactory
 
 object ComposeHelpers {
@@ -17,12 +16,21 @@ object ComposeHelpers {
     
     // Composer color operations
     @JvmStatic
-    fun createColor(composer: ComposerImpl, flag: Boolean, value: Long): Color {
-        composer.r(flag)
+    fun createColor(composer: Composer, flag: Boolean, value: Long): Color {
+        composer.endReplaceGroup()
         // The long is the packed color value, not an ARGB color
         return Color(value.toULong())
     }
     
+    /**
+     * Ends the replace group the caller started for reading [color] (no node: [flag] is false) and gives the colour.
+     */
+    @JvmStatic
+    fun endGroupAndBox(composer: Composer, flag: Boolean, color: Color): Color {
+        composer.endReplaceGroup()
+        return color
+    }
+
     @JvmStatic
     fun removeFromEnd(index: Int, list: java.util.ArrayList<Any?>): Any? {
         // Index counts back from the end: 1 removes the last element, while 0 or any value above
@@ -69,14 +77,14 @@ object ComposeHelpers {
     
     @JvmStatic
     fun appendClassName(kClass: ReflectionFactory, obj: Class<*>, sb: StringBuilder): String {
-        sb.append(kClass.b(obj))
+        sb.append(kClass.getOrCreateKotlinClass(obj))
         return sb.toString()
     }
     
     // Runtime helper patterns
     @JvmStatic
-    fun throwNothing(message: String): KotlinNothingValueException {
-        c(message)
-        return KotlinNothingValueException()
+    fun throwNothing(message: String): RuntimeException {
+        throw IllegalStateException(message)
+        return RuntimeException()
     }
 }

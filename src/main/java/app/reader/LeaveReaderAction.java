@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import ua.calralia.book_story.ui.reader.ReaderEvent;
-import ui.colorpicker.CallbackWrapper;
+import app.compose.wrappers.UnitAction;
 
 /**
  * Sends ReaderEvent.OnLeave for the activity. onBack is never called here; it is only wrapped and
@@ -33,13 +33,13 @@ public final class LeaveReaderAction implements Function0 {
       switch (this.mode) {
          case 0:
             {
-               CallbackWrapper callback = new CallbackWrapper(this.onBack, 12);
+               UnitAction callback = new UnitAction(this.onBack, 12);
                this.onLeave.invoke(new ReaderEvent.OnLeave(this.activity, callback));
                return Unit.INSTANCE;
             }
          default:
             {
-               CallbackWrapper callback = new CallbackWrapper(this.onBack, 14);
+               UnitAction callback = new UnitAction(this.onBack, 14);
                this.onLeave.invoke(new ReaderEvent.OnLeave(this.activity, callback));
                return Unit.INSTANCE;
             }

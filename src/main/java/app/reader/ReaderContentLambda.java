@@ -25,7 +25,7 @@ import ua.calralia.book_story.domain.reader.ReaderTextAlignment;
 import ua.calralia.book_story.domain.ui.UIText;
 import ua.calralia.book_story.domain.util.HorizontalAlignment;
 import ua.calralia.book_story.presentation.reader.ReaderContentKt;
-import ua.calralia.book_story.ui.reader.ReaderScreen$Content$nestedScrollConnection$1$1$1;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Restart block for ReaderContent. It holds all 69 arguments of the first call, and every restart
@@ -38,7 +38,7 @@ public final class ReaderContentLambda implements Function2 {
    public final String subtitle;
    public final LazyListState listState;
    public final ReaderText.Chapter currentChapter;
-   public final ReaderScreen$Content$nestedScrollConnection$1$1$1 nestedScrollConnection;
+   public final NestedScrollConnection nestedScrollConnection;
    public final boolean showMenu;
    public final boolean isLoading;
    public final float progress;
@@ -117,7 +117,7 @@ public final class ReaderContentLambda implements Function2 {
     * Parameter order must match ReaderContent exactly. The flag words index parameters by
     * position, so inserting a parameter shifts every later parameter into a different word.
     */
-   public ReaderContentLambda(Book book, List textItems, String title, String subtitle, LazyListState listState, ReaderText.Chapter currentChapter, ReaderScreen$Content$nestedScrollConnection$1$1$1 nestedScrollConnection, boolean showMenu, boolean isLoading, float progress, float chapterProgress, float sliderValue, boolean hasError, UIText errorMessage, Checkpoint checkpoint, boolean isFullscreen, boolean showSettings, PaddingValues padding, float topPadding, ReaderHorizontalGesture gesture, float letterSpacing, float wordSpacing, boolean isJustified, FontWeight weight, String fontPath, boolean isDarkTheme, float indent, HorizontalAlignment horizontalAlignment, long backgroundColor, float topMargin, float bottomMargin, float lineHeight, long textColor, long highlightColor, boolean showProgress, float paragraphSpacing, HorizontalAlignment chapterAlignment, float titleSize, ColorFilter colorFilter, FontWithName fontName, long accentColor, ReaderFontThickness fontThickness, int maxLines, ReaderTextAlignment textAlignment, ReaderTextAlignment chapterTextAlignment, Alignment.Horizontal contentAlignment, long dividerColor, long surfaceColor, long iconColor, boolean isTapEnabled, boolean isSwipeEnabled, Function1 onChangeProgress, Function1 onMenuVisibility, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onShowSettings, Function1 onShowChapters, Function1 onSwitchFullscreen, Function1 onTap, Function1 onSwipe, Function1 onPageChange, Function1 onSettingsClick, Function1 onDrawerOpen, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebBrowser, Function1 onOpenDictionary, Function1 onLeaveReader, Function0 navigateBack, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
+   public ReaderContentLambda(Book book, List textItems, String title, String subtitle, LazyListState listState, ReaderText.Chapter currentChapter, NestedScrollConnection nestedScrollConnection, boolean showMenu, boolean isLoading, float progress, float chapterProgress, float sliderValue, boolean hasError, UIText errorMessage, Checkpoint checkpoint, boolean isFullscreen, boolean showSettings, PaddingValues padding, float topPadding, ReaderHorizontalGesture gesture, float letterSpacing, float wordSpacing, boolean isJustified, FontWeight weight, String fontPath, boolean isDarkTheme, float indent, HorizontalAlignment horizontalAlignment, long backgroundColor, float topMargin, float bottomMargin, float lineHeight, long textColor, long highlightColor, boolean showProgress, float paragraphSpacing, HorizontalAlignment chapterAlignment, float titleSize, ColorFilter colorFilter, FontWithName fontName, long accentColor, ReaderFontThickness fontThickness, int maxLines, ReaderTextAlignment textAlignment, ReaderTextAlignment chapterTextAlignment, Alignment.Horizontal contentAlignment, long dividerColor, long surfaceColor, long iconColor, boolean isTapEnabled, boolean isSwipeEnabled, Function1 onChangeProgress, Function1 onMenuVisibility, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onShowSettings, Function1 onShowChapters, Function1 onSwitchFullscreen, Function1 onTap, Function1 onSwipe, Function1 onPageChange, Function1 onSettingsClick, Function1 onDrawerOpen, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebBrowser, Function1 onOpenDictionary, Function1 onLeaveReader, Function0 navigateBack, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
       this.book = book;
       this.textItems = textItems;
       this.title = title;

@@ -24,7 +24,7 @@ import ua.calralia.book_story.domain.reader.ReaderText;
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment;
 import ua.calralia.book_story.domain.util.HorizontalAlignment;
 import ua.calralia.book_story.presentation.reader.ReaderScaffoldKt;
-import ua.calralia.book_story.ui.reader.ReaderScreen$Content$nestedScrollConnection$1$1$1;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 /**
  * Restart callback for the whole reader screen. It replays ReaderScaffold with every captured
@@ -44,10 +44,9 @@ public final class ReaderScaffoldComposable implements Function2 {
     public final LazyListState listState;
     public final ReaderText.Chapter currentChapter;
     /**
-     * Typed to the concrete connection class declared inside ReaderScreen rather than to a general
-     * interface, so only that screen's connection object fits here.
+     * The connection ReaderScreen makes: scrolling the text by hand hides the menus.
      */
-    public final ReaderScreen$Content$nestedScrollConnection$1$1$1 nestedScrollConnection;
+    public final NestedScrollConnection nestedScrollConnection;
     public final boolean showMenu;
     public final boolean isLoading;
     public final float chapterProgress;
@@ -122,7 +121,7 @@ public final class ReaderScaffoldComposable implements Function2 {
      */
     public final int changed6;
 
-    public ReaderScaffoldComposable(Book book, List textItems, LazyListState listState, ReaderText.Chapter currentChapter, ReaderScreen$Content$nestedScrollConnection$1$1$1 nestedScrollConnection, boolean showMenu, boolean isLoading, float chapterProgress, float bookProgress, float sidePadding, boolean lockMenu, Checkpoint checkpoint, boolean fullscreenMode, boolean keepScreenOn, PaddingValues contentPadding, float menuPadding, ReaderHorizontalGesture horizontalGesture, float horizontalGestureScroll, float horizontalGestureSensitivity, boolean highlightedReading, FontWeight highlightedReadingThickness, String progress, boolean showProgressBar, float progressBarPadding, HorizontalAlignment progressBarAlignment, long progressBarFontSize, float paragraphHeight, float perceptionExpanderPadding, float perceptionExpanderThickness, long backgroundColor, long fontColor, boolean showImages, float imageWidth, HorizontalAlignment imageAlignment, float imageCornerRadius, ColorFilter imageColorFilter, FontWithName fontFamily, long fontSize, ReaderFontThickness fontThickness, int fontStyle, ReaderTextAlignment chapterTitleAlignment, ReaderTextAlignment textAlignment, Alignment.Horizontal horizontalAlignment, long letterSpacing, long lineHeight, long paragraphIndentation, boolean doubleClickTranslation, boolean selectableText, Function1 onMenuVisibility, Function1 onScroll, Function1 onChangeProgress, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onLeave, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebSearch, Function1 onOpenDictionary, Function1 onShowSettings, Function1 onShowChapters, Function1 onLockMenu, Function1 onResetCheckpoint, Function0 onNavigateBack, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6) {
+    public ReaderScaffoldComposable(Book book, List textItems, LazyListState listState, ReaderText.Chapter currentChapter, NestedScrollConnection nestedScrollConnection, boolean showMenu, boolean isLoading, float chapterProgress, float bookProgress, float sidePadding, boolean lockMenu, Checkpoint checkpoint, boolean fullscreenMode, boolean keepScreenOn, PaddingValues contentPadding, float menuPadding, ReaderHorizontalGesture horizontalGesture, float horizontalGestureScroll, float horizontalGestureSensitivity, boolean highlightedReading, FontWeight highlightedReadingThickness, String progress, boolean showProgressBar, float progressBarPadding, HorizontalAlignment progressBarAlignment, long progressBarFontSize, float paragraphHeight, float perceptionExpanderPadding, float perceptionExpanderThickness, long backgroundColor, long fontColor, boolean showImages, float imageWidth, HorizontalAlignment imageAlignment, float imageCornerRadius, ColorFilter imageColorFilter, FontWithName fontFamily, long fontSize, ReaderFontThickness fontThickness, int fontStyle, ReaderTextAlignment chapterTitleAlignment, ReaderTextAlignment textAlignment, Alignment.Horizontal horizontalAlignment, long letterSpacing, long lineHeight, long paragraphIndentation, boolean doubleClickTranslation, boolean selectableText, Function1 onMenuVisibility, Function1 onScroll, Function1 onChangeProgress, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onLeave, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebSearch, Function1 onOpenDictionary, Function1 onShowSettings, Function1 onShowChapters, Function1 onLockMenu, Function1 onResetCheckpoint, Function0 onNavigateBack, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6) {
         this.book = book;
         this.textItems = textItems;
         this.listState = listState;

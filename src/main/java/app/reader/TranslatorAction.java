@@ -31,14 +31,14 @@ public final class TranslatorAction implements Function0 {
         // Every variant sends the same event that opens the translator for this text.
         switch (variant) {
             case 0: {
-                // Reads text.line.t at invoke time, so a null text or line throws here rather than
+                // Reads text.line.getText() at invoke time, so a null text or line throws here rather than
                 // at construction.
-                ReaderEvent.OnOpenTranslator readerEvent = new ReaderEvent.OnOpenTranslator(text.line.t, true, activity);
+                ReaderEvent.OnOpenTranslator readerEvent = new ReaderEvent.OnOpenTranslator(text.line.getText(), true, activity);
                 onOpenTranslator.invoke(readerEvent);
                 return Unit.INSTANCE;
             }
             default: {
-                ReaderEvent.OnOpenTranslator readerEvent = new ReaderEvent.OnOpenTranslator(text.line.t, true, activity);
+                ReaderEvent.OnOpenTranslator readerEvent = new ReaderEvent.OnOpenTranslator(text.line.getText(), true, activity);
                 onOpenTranslator.invoke(readerEvent);
                 return Unit.INSTANCE;
             }

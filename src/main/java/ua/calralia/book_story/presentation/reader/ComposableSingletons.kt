@@ -1,17 +1,15 @@
 package ua.calralia.book_story.presentation.reader
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.ui.res.stringResource
 import ua.calralia.book_story.R
 import ua.calralia.book_story.presentation.core.components.common.LazyColumnWithScrollbar
 import ua.calralia.book_story.presentation.core.components.modal_drawer.ModalDrawerTitleItem
@@ -25,235 +23,139 @@ object ComposableSingletons {
 
     object ReaderErrorPlaceholderKt {
         /**
-         * This lambda never draws anything; changed only decides whether B is checked, and R is
-         * called when B returns true.
+         * This lambda never draws anything: the placeholder's top bar has no title.
          */
         @JvmField
-        val errorPlaceholderLambda =
-            ComposableLambdaImpl(853113041, { composer: Composer, changed: Int ->
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.R()
-                    }
-                }
-                Unit
-            }, false)
+        val errorPlaceholderLambda: @Composable () -> Unit = {}
 
         /**
-         * The 0x11 mask keeps bits 0 and 4 of changed, and 16 means bit 4 set with bit 0 clear, so
-         * changed of 0x10 or 0x12 passes while 0x11 does not.
+         * No actions in the placeholder's top bar.
          */
         @JvmField
-        val errorPlaceholderAppBarLambda =
-            ComposableLambdaImpl(1213964360, { _: RowScope, composer: Composer, changed: Int ->
-                if ((changed and 0x11) == 16) {
-                    val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.R()
-                    }
-                }
-                Unit
-            }, false)
+        val errorPlaceholderAppBarLambda: @Composable RowScope.() -> Unit = {}
     }
 
     object ReaderSettingsBottomSheetKt {
+        /**
+         * The settings sheet's drag handle: none.
+         */
         @JvmField
-        val settingsBottomSheetLambda =
-            ComposableLambdaImpl(-224998753, { composer: Composer, changed: Int ->
-                if ((changed and 3) == 2) {
-                    val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.R()
-                    }
-                }
-                Unit
-            }, false)
+        val settingsBottomSheetLambda: @Composable () -> Unit = {}
 
         // One scrollable column of settings items per pager page
         @JvmField
-        val settingsPagerLambda =
-            ComposableLambdaImpl(-1018739187, { _: PagerScope, page: Int, composer: Composer, _: Int ->
-                val impl = composer as ComposerImpl
+        val settingsPagerLambda: @Composable PagerScope.(Int) -> Unit = { page ->
                 // Pages 0, 1 and 2 each get a ReaderSettingsPageContent built with that page
-                // index; any other index only calls X and r(false) and shows nothing.
+                // index; any other index shows nothing.
                 when (page) {
-                    0 -> {
-                        // Every X in a branch is matched by one r(false) before the branch ends:
-                        // two pairs in each numbered page, one in the else branch, so adding an X
-                        // needs its own r(false).
-                        impl.X(47902907)
-                        val fill: FillElement = SizeKt.c
-                        Modifier.a.j(fill)
-                        impl.X(1547407)
-                        // The content lambda is built once and stored with i0; later passes reuse
-                        // the value from L unless it is the same object as Composer.Companion.b.
-                        var items = impl.L()
-                        if (items === Composer.Companion.b) {
-                            items = ReaderSettingsPageContent(0)
-                            impl.i0(items)
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        val content = items as Function1<LazyListScope, Unit>
-                        // This r(false) pairs with the X(1547407) above, so
-                        // LazyColumnWithScrollbar is called after that pair has ended.
-                        impl.r(false)
-                        LazyColumnWithScrollbar(fill, null, null, null, false, null, null, content, impl, 12582918, 126)
-                        impl.r(false)
-                    }
+                    // The content lambda is built once and remembered, so later passes reuse it.
+                    0 -> LazyColumnWithScrollbar(Modifier.fillMaxSize(), content = remember { ReaderSettingsPageContent(0) })
 
-                    1 -> {
-                        impl.X(48842827)
-                        val fill: FillElement = SizeKt.c
-                        Modifier.a.j(fill)
-                        impl.X(1577727)
-                        var items = impl.L()
-                        if (items === Composer.Companion.b) {
-                            items = ReaderSettingsPageContent(1)
-                            impl.i0(items)
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        val content = items as Function1<LazyListScope, Unit>
-                        impl.r(false)
-                        LazyColumnWithScrollbar(fill, null, null, null, false, null, null, content, impl, 12582918, 126)
-                        impl.r(false)
-                    }
+                    1 -> LazyColumnWithScrollbar(Modifier.fillMaxSize(), content = remember { ReaderSettingsPageContent(1) })
 
-                    2 -> {
-                        impl.X(49899586)
-                        val fill: FillElement = SizeKt.c
-                        Modifier.a.j(fill)
-                        impl.X(1611816)
-                        var items = impl.L()
-                        if (items === Composer.Companion.b) {
-                            items = ReaderSettingsPageContent(2)
-                            impl.i0(items)
-                        }
-                        @Suppress("UNCHECKED_CAST")
-                        val content = items as Function1<LazyListScope, Unit>
-                        impl.r(false)
-                        LazyColumnWithScrollbar(fill, null, null, null, false, null, null, content, impl, 12582918, 126)
-                        impl.r(false)
-                    }
-
-                    else -> {
-                        impl.X(50268083)
-                        impl.r(false)
-                    }
+                    2 -> LazyColumnWithScrollbar(Modifier.fillMaxSize(), content = remember { ReaderSettingsPageContent(2) })
                 }
-                Unit
-            }, false)
+            }
 
         /**
-         * Every first-page and second-page color reads q from MaterialTheme.a(impl), and only
-         * thirdPageColor1 reads F; each lambda passes a different key to X before endGroupAndBox.
+         * Every first-page and second-page color is the scheme's onSurface, and only
+         * thirdPageColor1 reads surfaceContainerHigh; each lambda starts a group with its own key,
+         * which endGroupAndBox ends.
          */
         @JvmField
-        val firstPageColor1: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-593494684)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val firstPageColor1: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-593494684)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val firstPageColor2: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-864845214)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val firstPageColor2: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-864845214)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val firstPageColor3: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(2113658598)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val firstPageColor3: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(2113658598)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val firstPageColor4: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(950174394)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val firstPageColor4: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(950174394)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val firstPageColor5: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-1636937847)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val firstPageColor5: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-1636937847)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor1: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-1141296643)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor1: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-1141296643)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor2: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-29882017)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor2: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-29882017)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor3: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(1224250484)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor3: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(1224250484)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor4: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-3408090)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor4: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-3408090)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor5: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(1537704927)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor5: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(1537704927)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val secondPageColor6: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(-1899269102)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).q)
+        val secondPageColor6: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(-1899269102)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.onSurface)
         }
 
         @JvmField
-        val thirdPageColor1: (Composer, Int) -> Color = { composer, _ ->
-            val impl = composer as ComposerImpl
-            impl.X(562980539)
-            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.a(impl).F)
+        val thirdPageColor1: @Composable () -> Color = {
+            val impl = currentComposer
+            impl.startReplaceGroup(562980539)
+            ComposeHelpers.endGroupAndBox(impl, false, MaterialTheme.colorScheme.surfaceContainerHigh)
         }
     }
 
     object ReaderChaptersDrawerKt {
-        /**
-         * Unlike the placeholders, R is called only when both checks pass; if B returns false, the
-         * title is still drawn even when changed and 3 equals 2.
-         */
         @JvmField
-        val chaptersDrawerLambda =
-            ComposableLambdaImpl(1422467087, { composer: Composer, changed: Int ->
-                if ((changed and 3) == 2 && (composer as ComposerImpl).B()) {
-                    (composer as ComposerImpl).R()
-                } else {
-                    // The title text is the chapters string resource, looked up through the
-                    // current composer on each pass that draws it.
+        val chaptersDrawerLambda: @Composable () -> Unit = {
+                    // The title text is the chapters string resource, looked up on each pass that
+                    // draws it.
                     ModalDrawerTitleItem(
-                        null,
-                        StringResources_androidKt.a(R.string.chapters, composer),
-                        composer,
-                        0
+                        Modifier,
+                        stringResource(R.string.chapters)
                     )
-                }
-                Unit
-            }, false)
+            }
     }
 }

@@ -1,8 +1,10 @@
 package ua.calralia.book_story.ui.history
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import ua.calralia.book_story.domain.use_case.book.GetBooksById
 import ua.calralia.book_story.domain.use_case.history.DeleteHistory
 import ua.calralia.book_story.domain.use_case.history.DeleteWholeHistory
@@ -16,4 +18,11 @@ class HistoryModel @Inject constructor(
     private val insertHistory: InsertHistory,
     private val deleteHistory: DeleteHistory,
     private val deleteWholeHistory: DeleteWholeHistory
-) : ViewModel()
+) : ViewModel() {
+
+    fun onEvent(event: HistoryEvent) {
+        when (event) {
+            is HistoryEvent.OnInsertHistory -> viewModelScope.launch { insertHistory.execute(event.history) }
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package ua.calralia.book_story.ui.reader
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.math.roundToInt
+import ua.calralia.book_story.domain.history.History
+import ua.calralia.book_story.domain.navigator.Screen
+import ua.calralia.book_story.domain.reader.FontWithName
+import ua.calralia.book_story.domain.reader.ReaderFontThickness
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
+import ua.calralia.book_story.domain.reader.ReaderTextAlignment
+import ua.calralia.book_story.domain.util.HorizontalAlignment
+import ua.calralia.book_story.presentation.navigator.LocalNavigator
+import ua.calralia.book_story.presentation.reader.ReaderContent
+import ua.calralia.book_story.ui.history.HistoryEvent
+import ua.calralia.book_story.ui.history.HistoryModel
+import ua.calralia.book_story.ui.main.MainModel
+
+/**
+ * Reads the book with [bookId]. Leaving keeps the place in the book and records a history entry.
+ */
+class ReaderScreen(val bookId: Int) : Screen {
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(bookId)
+    }
+
+    override fun equals(other: Any?) = other is ReaderScreen && other.bookId == bookId
+
+    override fun hashCode() = bookId
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.current
+        val activity = LocalContext.current as ComponentActivity
+        val mainModel = viewModel<MainModel>()
+        val readerModel = viewModel<ReaderModel>()
+        val historyModel = viewModel<HistoryModel>()
+        val mainState by mainModel.state.collectAsState()
+        val state by readerModel.state.collectAsState()
+
+        LaunchedEffect(bookId) {
+            readerModel.init(bookId)
+        }
+
+        // Settings the app does not keep yet (the reader settings add them) have their defaults here
+        val fullscreenMode = false
+        val textAlignment = ReaderTextAlignment.START
+
+        // Scrolling the text by hand hides the menus
+        val showMenu by rememberUpdatedState(state.showMenu)
+        val nestedScrollConnection = remember {
+            object : NestedScrollConnection {
+                override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+                    if (showMenu && available.y != 0f) {
+                        readerModel.onEvent(ReaderEvent.OnMenuVisibility(false, fullscreenMode, false, activity))
+                    }
+                    return Offset.Zero
+                }
+            }
+        }
+
+        ReaderContent(
+            book = state.book,
+            text = state.content,
+            bottomSheet = state.bottomSheet,
+            drawer = state.drawer,
+            listState = state.listState,
+            currentChapter = state.currentChapter,
+            nestedScrollConnection = nestedScrollConnection,
+            showMenu = state.showMenu,
+            isLoading = state.isLoading,
+            currentChapterProgress = state.currentChapterProgress,
+            bookProgress = state.book.progress,
+            sidePadding = 18.dp,
+            lockMenu = false,
+            errorMessage = state.errorMessage,
+            checkpoint = state.checkpoint,
+            fullscreenMode = fullscreenMode,
+            keepScreenOn = true,
+            contentPadding = WindowInsets.systemBars.asPaddingValues(),
+            verticalPadding = 0.dp,
+            horizontalGesture = ReaderHorizontalGesture.OFF,
+            horizontalGestureScroll = 0.7f,
+            horizontalGestureSensitivity = 40.dp,
+            highlightedReading = false,
+            highlightedReadingThickness = FontWeight.SemiBold,
+            progress = "${(state.book.progress * 100).roundToInt()}%",
+            progressBar = false,
+            progressBarPadding = 4.dp,
+            progressBarAlignment = HorizontalAlignment.CENTER,
+            progressBarFontSize = 8.sp,
+            paragraphHeight = 8.dp,
+            perceptionExpanderPadding = 0.dp,
+            perceptionExpanderThickness = 0.dp,
+            backgroundColor = MaterialTheme.colorScheme.surface,
+            fontColor = MaterialTheme.colorScheme.onSurface,
+            images = true,
+            imageWidth = 0.8f,
+            imageAlignment = HorizontalAlignment.CENTER,
+            imageCornerRadius = 0.dp,
+            imageColorFilter = null,
+            fontFamily = FontWithName.of(mainState.fontFamily),
+            fontSize = mainState.fontSize.sp,
+            fontThickness = ReaderFontThickness.of(mainState.fontThickness),
+            fontStyle = if (mainState.isItalic) FontStyle.Italic else FontStyle.Normal,
+            chapterTitleAlignment = ReaderTextAlignment.START,
+            textAlignment = textAlignment,
+            horizontalAlignment = textAlignment.alignment,
+            letterSpacing = (mainState.letterSpacing / 100f).em,
+            lineHeight = (mainState.fontSize + mainState.lineHeight).sp,
+            paragraphIndentation = (mainState.paragraphIndentation * 6).sp,
+            doubleClickTranslation = mainState.doubleClickTranslation,
+            selectableText = false,
+            menuVisibility = readerModel::onEvent,
+            scroll = readerModel::onEvent,
+            changeProgress = readerModel::onEvent,
+            scrollToChapter = readerModel::onEvent,
+            restoreCheckpoint = readerModel::onEvent,
+            leave = { event ->
+                if (state.errorMessage == null) {
+                    historyModel.onEvent(HistoryEvent.OnInsertHistory(History(bookId = bookId, time = System.currentTimeMillis())))
+                }
+                readerModel.onEvent(event)
+            },
+            openTranslator = readerModel::onEvent,
+            openShareApp = readerModel::onEvent,
+            openWebSearch = readerModel::onEvent,
+            openDictionary = readerModel::onEvent,
+            showSettingsBottomSheet = readerModel::onEvent,
+            showChaptersDrawer = readerModel::onEvent,
+            lockMenuChange = readerModel::onEvent,
+            resetCheckpoint = readerModel::onEvent,
+            dismissDrawer = readerModel::onEvent,
+            dismissBottomSheet = readerModel::onEvent,
+            navigateToBookInfo = { navigator.navigateBack() },
+            navigateBack = { navigator.navigateBack() }
+        )
+    }
+
+    companion object {
+        const val CHAPTERS_DRAWER = "chapters_drawer"
+        const val SETTINGS_BOTTOM_SHEET = "settings_bottom_sheet"
+
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ReaderScreen> {
+            override fun createFromParcel(source: Parcel) = ReaderScreen(source.readInt())
+            override fun newArray(size: Int) = arrayOfNulls<ReaderScreen>(size)
+        }
+    }
+}
