@@ -38,7 +38,7 @@ class AppDriver {
             (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
     }
 
-    /** Clicks the innermost clickable node that shows [text] or holds a child that does. */
+    /** Clicks the innermost clickable node that shows [text] (or has it as content description) or holds a child that does. */
     fun click(text: String): AppDriver = apply {
         val node = nodes().first { it.showsText(text) }
         var clickable: SemanticsNode? = node
@@ -56,7 +56,8 @@ class AppDriver {
     }
 
     private fun SemanticsNode.showsText(text: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
 
     private fun nodes(): List<SemanticsNode> {
         val root = findRoot(activity.window.decorView) ?: return emptyList()

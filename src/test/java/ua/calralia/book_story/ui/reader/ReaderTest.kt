@@ -1,0 +1,142 @@
+package ua.calralia.book_story.ui.reader
+
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ua.calralia.book_story.AppDriver
+import ua.calralia.book_story.data.TestData
+import ua.calralia.book_story.data.TestData.Companion.text
+import ua.calralia.book_story.domain.library.book.Book
+import ua.calralia.book_story.domain.library.book.BookWithCover
+import ua.calralia.book_story.domain.navigator.Navigator
+import ua.calralia.book_story.domain.use_case.book.GetBooks
+import ua.calralia.book_story.domain.use_case.book.InsertBook
+import ua.calralia.book_story.ui.main.MainEvent
+import ua.calralia.book_story.ui.main.MainModel
+
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    private val data = TestData()
+    private val app = AppDriver().settle()
+
+    @After
+    fun close() = data.database.close()
+
+    /** Adds a book of this file through the app's use case and opens it in the reader; gives its id. */
+    private fun open(title: String, file: File): Int = runBlocking {
+        InsertBook(data.bookRepository).execute(BookWithCover(Book(title = title, author = null, description = null,
+            filePath = file.path, coverImage = null), null))
+        GetBooks(data.bookRepository).execute(title).single().id
+    }.also { open(it) }
+
+    private fun <T : ViewModel> model(type: Class<T>) = ViewModelProvider(app.activity as ComponentActivity)[type]
+
+    private fun open(id: Int) {
+        model(Navigator::class.java).navigate(ReaderScreen(id))
+        // The text is read on other threads; the loading indicator's endless animation is not let run meanwhile
+        waitFor { !model(ReaderModel::class.java).state.value.isLoading }
+    }
+
+    /** Runs the main thread's due tasks until [done] (the database works on other threads), then lets the UI settle. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 1..200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(20)
+        }
+        app.settle()
+    }
+
+    /** Presses the middle of the screen at [time] and drags up by [dy] pixels. */
+    private fun press(time: Long, dy: Float = 0f) {
+        val view = app.activity.window.decorView
+        // Each event is let reach the gesture detectors, which run on the main thread's queue, before the next
+        fun send(action: Int, at: Long, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, at, action, view.width / 2f, view.height / 2f - y, 0))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        send(MotionEvent.ACTION_DOWN, time, 0f)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, time + it * 10, dy * it / 10) }
+        send(MotionEvent.ACTION_UP, time + 110, dy)
+    }
+
+    private fun paragraphs() = app.texts().filter { " paragraph " in it }
+    private fun progress() = app.texts().single { it.endsWith("%") }
+
+    @Test
+    fun readsInChaptersWithMenusDrawerAndCheckpointKeepsThePlaceAndRecordsHistory() {
+        val html = File(app.activity.filesDir, "walden.html").text("<html><body>" + listOf("Economy", "Solitude").joinToString("") { chapter ->
+            "<h1>$chapter</h1>" + (1..40).joinToString("") { "<p>$chapter paragraph $it.</p>" }
+        } + "</body></html>")
+        val id = open("Walden", html)
+        assertTrue(app.texts().containsAll(listOf("Economy", "Economy paragraph 1.", "Economy paragraph 2.")))
+
+        app.click("Economy paragraph 1.")
+        assertTrue("Walden" in app.texts())
+        app.click("Economy paragraph 1.")
+        assertFalse("the menus hide again", "Walden" in app.texts())
+
+        // Showing the menus keeps the place as the checkpoint; the drawer lists the chapters and jumps to one
+        app.click("Economy paragraph 1.").click("Chapters")
+        assertTrue(app.texts().containsAll(listOf("Chapters", "Economy", "Solitude")))
+        app.click("Solitude")
+        assertTrue("Solitude paragraph 1." in app.texts())
+        assertFalse("Economy paragraph 1." in app.texts())
+        assertNotEquals("0%", progress())
+        app.click("Go back to where you were")
+        assertTrue("Economy paragraph 1." in app.texts())
+        assertEquals("0%", progress())
+
+        // Scrolling by hand hides the menus and moves the progress on
+        press(SystemClock.uptimeMillis(), dy = 300f)
+        app.settle()
+        assertFalse("Walden" in app.texts())
+        val shown = paragraphs()
+        app.click(shown.last())
+        assertNotEquals("0%", progress())
+
+        app.click("Back")
+        waitFor { model(Navigator::class.java).items.value.size == 1 }
+        val saved = runBlocking { data.bookRepository.getBookById(id) }
+        println("DEBUG saved=$saved texts=${app.texts()}")
+        assertTrue(saved.scrollIndex > 0 && saved.progress > 0f)
+        assertEquals(listOf(id), runBlocking { data.dao.getHistory() }.map { it.bookId })
+
+        open(id)
+        assertEquals(shown, paragraphs())
+    }
+
+    @Test
+    fun doubleTapSendsTheParagraphToTheTranslatorAndAMissingFileShowsTheError() {
+        model(MainModel::class.java).onEvent(MainEvent.OnChangeDoubleClickTranslation(true))
+        val paragraph = (1..150).joinToString(" ") { "word$it" }
+        open("Translated", File(app.activity.filesDir, "book.txt").text("Economy\n$paragraph"))
+
+        val time = SystemClock.uptimeMillis()
+        press(time)
+        press(time + 200)
+        app.settle()
+        println("DEBUG texts2=${app.texts()}")
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_PROCESS_TEXT, intent.action)
+        assertEquals(paragraph, intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT))
+
+        open("Gone", File(app.activity.filesDir, "gone.txt"))
+        assertTrue(app.texts().any { it.startsWith("Could not read the text of this book") })
+    }
+}
