@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ua.calralia.book_story.AppDriver
 import ua.calralia.book_story.data.TestData
 import ua.calralia.book_story.data.TestData.Companion.text
@@ -30,6 +32,7 @@ import ua.calralia.book_story.ui.main.MainEvent
 import ua.calralia.book_story.ui.main.MainModel
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out in lines, as on a device
 class ReaderTest {
     private val data = TestData()
     private val app = AppDriver().settle()
@@ -62,17 +65,19 @@ class ReaderTest {
         app.settle()
     }
 
-    /** Presses the middle of the screen at [time] and drags up by [dy] pixels. */
-    private fun press(time: Long, dy: Float = 0f) {
+    /** Presses the middle of the screen and drags up by [dy] pixels, in 100 ms. */
+    private fun press(dy: Float = 0f) {
         val view = app.activity.window.decorView
+        val down = SystemClock.uptimeMillis()
         // Each event is let reach the gesture detectors, which run on the main thread's queue, before the next
-        fun send(action: Int, at: Long, y: Float) {
-            view.dispatchTouchEvent(MotionEvent.obtain(time, at, action, view.width / 2f, view.height / 2f - y, 0))
-            shadowOf(Looper.getMainLooper()).idle()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, view.height / 2f - y, 0)
+            view.dispatchTouchEvent(event)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
-        send(MotionEvent.ACTION_DOWN, time, 0f)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, time + it * 10, dy * it / 10) }
-        send(MotionEvent.ACTION_UP, time + 110, dy)
+        send(MotionEvent.ACTION_DOWN, 0f)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, dy * it / 10) }
+        send(MotionEvent.ACTION_UP, dy)
     }
 
     private fun paragraphs() = app.texts().filter { " paragraph " in it }
@@ -103,7 +108,7 @@ class ReaderTest {
         assertEquals("0%", progress())
 
         // Scrolling by hand hides the menus and moves the progress on
-        press(SystemClock.uptimeMillis(), dy = 300f)
+        press(dy = 300f)
         app.settle()
         assertFalse("Walden" in app.texts())
         val shown = paragraphs()
@@ -113,7 +118,6 @@ class ReaderTest {
         app.click("Back")
         waitFor { model(Navigator::class.java).items.value.size == 1 }
         val saved = runBlocking { data.bookRepository.getBookById(id) }
-        println("DEBUG saved=$saved texts=${app.texts()}")
         assertTrue(saved.scrollIndex > 0 && saved.progress > 0f)
         assertEquals(listOf(id), runBlocking { data.dao.getHistory() }.map { it.bookId })
 
@@ -124,14 +128,13 @@ class ReaderTest {
     @Test
     fun doubleTapSendsTheParagraphToTheTranslatorAndAMissingFileShowsTheError() {
         model(MainModel::class.java).onEvent(MainEvent.OnChangeDoubleClickTranslation(true))
-        val paragraph = (1..150).joinToString(" ") { "word$it" }
+        val paragraph = (1..300).joinToString(" ") { "word$it" }
         open("Translated", File(app.activity.filesDir, "book.txt").text("Economy\n$paragraph"))
 
-        val time = SystemClock.uptimeMillis()
-        press(time)
-        press(time + 200)
+        press()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        press()
         app.settle()
-        println("DEBUG texts2=${app.texts()}")
         val intent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_PROCESS_TEXT, intent.action)
         assertEquals(paragraph, intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT))
