@@ -29,8 +29,8 @@ import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
  * The menu over the text: back (leaving the reader), the book's title and the current chapter (a tap goes to its
- * start) with the progress through it, the chapters and the settings. [menuVisibility], [lockMenu] and
- * [lockMenuChange] are for locking the menus, which this version does not offer.
+ * start) with the progress through it, the chapters and the settings. [lockMenu], [lockMenuChange],
+ * [menuVisibility] and [fullscreenMode] are for locking the menus, which this version does not offer.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
