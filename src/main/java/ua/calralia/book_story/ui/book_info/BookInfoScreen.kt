@@ -65,8 +65,7 @@ data class BookInfoScreen(val bookId: Int) : Screen {
             resetCover = bookInfoModel::onEvent,
             deleteCover = bookInfoModel::onEvent,
             checkCoverReset = bookInfoModel::onEvent,
-            // Until the Reader issue lands, the reader is a placeholder that does not know the book yet
-            navigateToReader = { navigator.navigate(ReaderScreen) },
+            navigateToReader = { navigator.navigate(ReaderScreen(bookId)) },
             navigateToLibrary = {
                 navigator.navigateBack()
                 if (navigator.lastItem != LibraryScreen) navigator.navigate(LibraryScreen, true)

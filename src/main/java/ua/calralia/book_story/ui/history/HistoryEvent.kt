@@ -1,10 +1,11 @@
 package ua.calralia.book_story.ui.history
 
 import androidx.compose.runtime.Immutable
+import ua.calralia.book_story.domain.history.History
 
 /**
- * The history screen's events. A skeleton until the History issue, with the events EventDispatchFunction and
- * EventSenderFunction send.
+ * The history screen's events. A skeleton until the History issue, with the events EventDispatchFunction,
+ * EventSenderFunction and the reader send.
  */
 @Immutable
 sealed class HistoryEvent {
@@ -12,4 +13,5 @@ sealed class HistoryEvent {
     data object OnSearch : HistoryEvent()
     data object OnDismissDialog : HistoryEvent()
     data object OnShowDeleteWholeHistoryDialog : HistoryEvent()
+    data class OnInsertHistory(val history: History) : HistoryEvent()
 }

@@ -23,6 +23,7 @@ import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.ui.browse.BrowseScreen
 import ua.calralia.book_story.ui.book_info.BookInfoScreen
 import ua.calralia.book_story.ui.main.MainModel
+import ua.calralia.book_story.ui.reader.ReaderScreen
 
 /**
  * The main screen after the first launch: the books in a tab per category.
@@ -94,8 +95,7 @@ object LibraryScreen : Screen {
             dismissDialog = libraryModel::onEvent,
             navigateToBrowse = { navigator.navigate(BrowseScreen) },
             navigateToBookInfo = { navigator.navigate(BookInfoScreen(it.id)) },
-            // Until the Reader screen lands, a book opens nowhere
-            navigateToReader = {}
+            navigateToReader = { navigator.navigate(ReaderScreen(it.id)) }
         )
     }
 }
