@@ -70,23 +70,23 @@ class MainActivity : Hilt_MainActivity() {
             val compact = LocalConfiguration.current.screenWidthDp < 600
 
             BookStoryTheme(state = state) {
-            Navigator(
-                modifier = Modifier.fillMaxSize(),
-                initialScreen = if (state.showStartScreen) StartScreen else LibraryScreen,
-                navigationBar = { if (compact) NavigationBar(tabs) },
-                transitionSpec = { event ->
-                    when (event) {
-                        StackEvent.Default -> ContentTransform(Transitions.enterForward, Transitions.exitForward)
-                        StackEvent.Pop -> ContentTransform(Transitions.enterBackward, Transitions.exitBackward)
+                Navigator(
+                    modifier = Modifier.fillMaxSize(),
+                    initialScreen = if (state.showStartScreen) StartScreen else LibraryScreen,
+                    navigationBar = { if (compact) NavigationBar(tabs) },
+                    transitionSpec = { event ->
+                        when (event) {
+                            StackEvent.Default -> ContentTransform(Transitions.enterForward, Transitions.exitForward)
+                            StackEvent.Pop -> ContentTransform(Transitions.enterBackward, Transitions.exitBackward)
+                        }
+                    },
+                    contentKey = { it.javaClass.name }
+                ) { screen ->
+                    Row {
+                        if (!compact) NavigationRail(tabs)
+                        screen.Content()
                     }
-                },
-                contentKey = { it.javaClass.name }
-            ) { screen ->
-                Row {
-                    if (!compact) NavigationRail(tabs)
-                    screen.Content()
                 }
-            }
             }
         }
     }
