@@ -51,7 +51,7 @@ public final class EventCallbackFunction implements Function0 {
             default:
                 if (!hasValue) {
                     Pair location = (Pair) primary;
-                    return "" + location.first + location.second;
+                    return "" + location.getFirst() + location.getSecond();
                 } else {
                     return (String) fallback;
                 }

@@ -15,6 +15,18 @@ class HistoryRepositoryImpl @Inject constructor(
         database.insertHistory(historyMapper.toHistoryEntity(history))
     }
 
+    override suspend fun getHistory(): List<History> {
+        return database.getHistory().map { historyMapper.toHistory(it) }
+    }
+
+    override suspend fun deleteHistory(history: List<History>) {
+        database.deleteHistory(history.map { historyMapper.toHistoryEntity(it) })
+    }
+
+    override suspend fun deleteWholeHistory() {
+        database.deleteWholeHistory()
+    }
+
     override suspend fun getLatestHistoryForBook(bookId: Int): History? {
         return database.getLatestHistoryForBook(bookId)?.let { historyMapper.toHistory(it) }
     }

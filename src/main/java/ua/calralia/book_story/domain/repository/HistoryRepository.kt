@@ -6,6 +6,12 @@ interface HistoryRepository {
 
     suspend fun insertHistory(history: History)
 
+    suspend fun getHistory(): List<History>
+
+    suspend fun deleteHistory(history: List<History>)
+
+    suspend fun deleteWholeHistory()
+
     /**
      * The book's latest history entry, or null if it was never opened.
      */

@@ -9,9 +9,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Explore
+import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.LocalLibrary
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.Explore
+import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.LocalLibrary
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.collectAsState
@@ -27,6 +29,7 @@ import ua.calralia.book_story.presentation.core.components.navigation_bar.Naviga
 import ua.calralia.book_story.presentation.core.components.navigation_rail.NavigationRail
 import ua.calralia.book_story.presentation.navigator.Navigator
 import ua.calralia.book_story.ui.browse.BrowseScreen
+import ua.calralia.book_story.ui.history.HistoryScreen
 import ua.calralia.book_story.ui.library.LibraryScreen
 import ua.calralia.book_story.ui.settings.SettingsScreen
 import ua.calralia.book_story.ui.start.StartScreen
@@ -51,6 +54,13 @@ class MainActivity : Hilt_MainActivity() {
                     tooltip = stringResource(id = R.string.library_content_desc),
                     selectedIcon = Icons.Filled.LocalLibrary,
                     unselectedIcon = Icons.Outlined.LocalLibrary
+                ),
+                NavigatorItem(
+                    screen = HistoryScreen,
+                    title = stringResource(id = R.string.history_screen),
+                    tooltip = stringResource(id = R.string.history_content_desc),
+                    selectedIcon = Icons.Filled.History,
+                    unselectedIcon = Icons.Outlined.History
                 ),
                 NavigatorItem(
                     screen = BrowseScreen,

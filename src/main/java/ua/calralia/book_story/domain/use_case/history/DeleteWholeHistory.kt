@@ -5,4 +5,9 @@ import ua.calralia.book_story.domain.repository.HistoryRepository
 
 class DeleteWholeHistory @Inject constructor(
     private val historyRepository: HistoryRepository
-)
+) {
+
+    suspend fun execute() {
+        historyRepository.deleteWholeHistory()
+    }
+}
