@@ -9,6 +9,6 @@ import ua.calralia.book_story.domain.library.book.Book
 data class History(
     val id: Int? = null,
     val bookId: Int,
-    val book: Book? = null,
-    val time: Long
+    val time: Long,
+    val book: Book? = null
 )
