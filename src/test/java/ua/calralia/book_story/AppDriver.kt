@@ -118,7 +118,7 @@ class AppDriver {
     fun <T> values(key: SemanticsPropertyKey<T>): List<T> = nodes().mapNotNull { it.config.getOrNull(key) }
 
     private fun clickable(text: String, action: SemanticsPropertyKey<*>): SemanticsNode {
-        var clickable: SemanticsNode? = nodes().first { it.showsText(text) }
+        var clickable: SemanticsNode? = nodes().firstOrNull { it.showsText(text) } ?: error("No \"$text\" in ${texts()}")
         while (clickable != null && clickable.config.getOrNull(action) == null) clickable = clickable.parent
         return checkNotNull(clickable) { "Nothing clickable shows $text" }
     }

@@ -54,7 +54,7 @@ class SettingsTest {
         AppDriver().settle().open(page)
     }
 
-    private fun AppDriver.open(page: String) = click("Open the settings").click(page)
+    private fun AppDriver.open(page: String) = click("Open the settings").waitFor(page).click(page)
 
     private fun AppDriver.settings() = ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value
 
