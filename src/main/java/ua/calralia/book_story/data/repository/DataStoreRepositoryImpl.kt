@@ -3,6 +3,7 @@ package ua.calralia.book_story.data.repository
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.datastore.preferences.core.Preferences
+import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import javax.inject.Inject
 import ua.calralia.book_story.data.local.data_store.DataStoreConstants
 import ua.calralia.book_story.data.local.data_store.DataStoreImpl
@@ -47,6 +48,9 @@ class DataStoreRepositoryImpl @Inject constructor(
                 paragraphIndentation = data[PARAGRAPH_INDENTATION] ?: default.paragraphIndentation,
                 doubleClickTranslation = data[DOUBLE_CLICK_TRANSLATION] ?: default.doubleClickTranslation,
                 lineHeight = data[LINE_HEIGHT] ?: default.lineHeight,
+                textAlignment = data[TEXT_ALIGNMENT]?.let { ReaderTextAlignment.valueOf(it) } ?: default.textAlignment,
+                chapterTitleAlignment = data[CHAPTER_TITLE_ALIGNMENT]?.let { ReaderTextAlignment.valueOf(it) }
+                    ?: default.chapterTitleAlignment,
                 browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
                 browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
                 browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,

@@ -3,6 +3,7 @@ package ua.calralia.book_story.ui.main
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
@@ -27,6 +28,8 @@ sealed class MainEvent {
     data class OnChangeParagraphIndentation(val indentation: Int) : MainEvent()
     data class OnChangeDoubleClickTranslation(val doubleClickTranslation: Boolean) : MainEvent()
     data class OnChangeLineHeight(val lineHeight: Int) : MainEvent()
+    data class OnChangeTextAlignment(val textAlignment: ReaderTextAlignment) : MainEvent()
+    data class OnChangeChapterTitleAlignment(val chapterTitleAlignment: ReaderTextAlignment) : MainEvent()
     data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
     data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
     data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()

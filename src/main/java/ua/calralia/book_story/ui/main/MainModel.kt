@@ -78,6 +78,12 @@ class MainModel @Inject constructor(
                 }
                 is MainEvent.OnChangeLineHeight ->
                     update(LINE_HEIGHT, event.lineHeight) { it.copy(lineHeight = event.lineHeight) }
+                is MainEvent.OnChangeTextAlignment -> update(TEXT_ALIGNMENT, event.textAlignment.name) {
+                    it.copy(textAlignment = event.textAlignment)
+                }
+                is MainEvent.OnChangeChapterTitleAlignment -> update(CHAPTER_TITLE_ALIGNMENT, event.chapterTitleAlignment.name) {
+                    it.copy(chapterTitleAlignment = event.chapterTitleAlignment)
+                }
                 is MainEvent.OnChangeBrowseLayout ->
                     update(BROWSE_LAYOUT, event.layout.name) { it.copy(browseLayout = event.layout) }
                 is MainEvent.OnChangeBrowseSortOrder ->

@@ -4,6 +4,7 @@ import K0.MainStateDefaultsSupplier
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
@@ -11,7 +12,7 @@ import ua.calralia.book_story.ui.theme.ThemeContrast
 /**
  * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
  * defaults come through MainStateDefaultsSupplier, variants 11 to 29; the Browse screen's layout, sort and filter
- * (the file formats shown) have theirs here.
+ * (the file formats shown) and the reader's alignments have theirs here.
  */
 data class MainState(
     val language: String = MainStateDefaultsSupplier(11).invoke() as String,
@@ -33,6 +34,8 @@ data class MainState(
     val paragraphIndentation: Int = MainStateDefaultsSupplier(27).invoke() as Int,
     val doubleClickTranslation: Boolean = MainStateDefaultsSupplier(28).invoke() as Boolean,
     val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int,
+    val textAlignment: ReaderTextAlignment = ReaderTextAlignment.START,
+    val chapterTitleAlignment: ReaderTextAlignment = ReaderTextAlignment.START,
     val browseLayout: BrowseLayout = BrowseLayout.LIST,
     val browseSortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
     val browseSortOrderDescending: Boolean = false,

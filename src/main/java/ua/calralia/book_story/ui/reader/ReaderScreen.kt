@@ -29,7 +29,6 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.reader.FontWithName
 import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
-import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.domain.util.HorizontalAlignment
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.reader.ReaderContent
@@ -64,9 +63,9 @@ class ReaderScreen(val bookId: Int) : Screen {
             readerModel.init(bookId)
         }
 
-        // Settings the app does not keep yet (the reader settings add them) have their defaults here
+        val textAlignment = mainState.textAlignment
+        // Settings the app does not keep yet have their defaults here
         val fullscreenMode = false
-        val textAlignment = ReaderTextAlignment.START
 
         // Scrolling the text by hand hides the menus
         val showMenu by rememberUpdatedState(state.showMenu)
@@ -125,7 +124,7 @@ class ReaderScreen(val bookId: Int) : Screen {
             fontSize = mainState.fontSize.sp,
             fontThickness = ReaderFontThickness.of(mainState.fontThickness),
             fontStyle = if (mainState.isItalic) FontStyle.Italic else FontStyle.Normal,
-            chapterTitleAlignment = ReaderTextAlignment.START,
+            chapterTitleAlignment = mainState.chapterTitleAlignment,
             textAlignment = textAlignment,
             horizontalAlignment = textAlignment.alignment,
             letterSpacing = (mainState.letterSpacing / 100f).em,

@@ -9,7 +9,7 @@ import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.settings.SettingsContent
 
 /**
- * The settings pages: general, appearance and browse (the reader's comes with the reader settings).
+ * The settings pages: general, appearance, browse and reader.
  */
 object SettingsScreen : Screen {
 
@@ -26,7 +26,7 @@ object SettingsScreen : Screen {
             navigateBack = { navigator.navigateBack() },
             navigateToGeneralSettings = { navigator.navigate(GeneralSettingsScreen) },
             navigateToAppearanceSettings = { navigator.navigate(AppearanceSettingsScreen) },
-            navigateToReaderSettings = null,
+            navigateToReaderSettings = { navigator.navigate(ReaderSettingsScreen) },
             navigateToBrowseSettings = { navigator.navigate(BrowseSettingsScreen) }
         )
     }

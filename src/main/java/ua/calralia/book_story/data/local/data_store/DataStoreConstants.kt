@@ -26,6 +26,8 @@ object DataStoreConstants {
     val PARAGRAPH_INDENTATION = intPreferencesKey("paragraph_indentation")
     val DOUBLE_CLICK_TRANSLATION = booleanPreferencesKey("double_click_translation")
     val LINE_HEIGHT = intPreferencesKey("line_height")
+    val TEXT_ALIGNMENT = stringPreferencesKey("text_alignment")
+    val CHAPTER_TITLE_ALIGNMENT = stringPreferencesKey("chapter_title_alignment")
     val BROWSE_LAYOUT = stringPreferencesKey("browse_layout")
     val BROWSE_SORT_ORDER = stringPreferencesKey("browse_sort_order")
     val BROWSE_SORT_ORDER_DESCENDING = booleanPreferencesKey("browse_sort_order_descending")
