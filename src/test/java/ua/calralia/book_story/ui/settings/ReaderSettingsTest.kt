@@ -1,0 +1,118 @@
+package ua.calralia.book_story.ui.settings
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import ua.calralia.book_story.AppDriver
+import ua.calralia.book_story.data.TestData
+import ua.calralia.book_story.data.TestData.Companion.text
+import ua.calralia.book_story.domain.library.book.Book
+import ua.calralia.book_story.domain.library.book.BookWithCover
+import ua.calralia.book_story.domain.navigator.Navigator
+import ua.calralia.book_story.domain.use_case.book.GetBooks
+import ua.calralia.book_story.domain.use_case.book.InsertBook
+import ua.calralia.book_story.ui.main.MainModel
+import ua.calralia.book_story.ui.reader.ReaderModel
+import ua.calralia.book_story.ui.reader.ReaderScreen
+
+/** A tall phone's screen, so that the Reader settings page shows all of its options. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReaderSettingsTest {
+    private val data = TestData()
+
+    @After
+    fun close() = data.database.close()
+
+    private val paragraph = "Economy paragraph 1."
+
+    /** Adds a book of a chapter and opens it in the reader. */
+    private fun AppDriver.read(): AppDriver = apply {
+        val file = File(activity.filesDir, "walden.html").text("<html><body><h1>Economy</h1>" +
+            (1..5).joinToString("") { "<p>Economy paragraph $it.</p>" } + "</body></html>")
+        val id = runBlocking {
+            InsertBook(data.bookRepository).execute(BookWithCover(Book(title = "Walden", author = null, description = null,
+                filePath = file.path, coverImage = null), null))
+            GetBooks(data.bookRepository).execute("Walden").first().id
+        }
+        ViewModelProvider(activity as ComponentActivity)[Navigator::class.java].navigate(ReaderScreen(id))
+        waitUntil { paragraph in texts() && !ViewModelProvider(activity as ComponentActivity)[ReaderModel::class.java].state.value.isLoading }
+    }
+
+    /** The style the text [text] is laid out in. */
+    private fun AppDriver.style(text: String): TextStyle = values(SemanticsActions.GetTextLayoutResult)
+        .map { action -> mutableListOf<TextLayoutResult>().also { action.action!!(it) }.single() }
+        .first { it.layoutInput.text.text == text }.layoutInput.style
+
+    /** Clicks the lowest clickable that shows [label] (the same choice shows in several options). */
+    private fun AppDriver.clickLowest(label: String): AppDriver = apply {
+        fun root(view: View): RootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        var node = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            .maxBy { it.boundsInRoot.top }
+        while (SemanticsActions.OnClick !in node.config) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun readerSettingsPageChangesHowTheReaderShowsTheTextForGood() {
+        val app = AppDriver.pastStart().click("Open the settings").click("Font, text and reading")
+            .click("Serif").click("Medium").click("Italic").click("Center").clickLowest("End").click("Double-tap to translate")
+        // Font size, letter spacing, line height, paragraph indentation
+        app.values(SemanticsActions.SetProgress).zip(listOf(20f, 5f, 6f, 2f)).forEach { (slider, value) -> slider.action!!(value) }
+        app.settle()
+
+        fun AppDriver.check() {
+            val style = read().style(paragraph)
+            assertEquals(FontFamily.Serif, style.fontFamily)
+            assertEquals(FontWeight.Medium, style.fontWeight)
+            assertEquals(FontStyle.Italic, style.fontStyle)
+            assertEquals(TextAlign.Center, style.textAlign)
+            assertEquals(20.sp, style.fontSize)
+            assertEquals(0.05f, style.letterSpacing.value, 0.001f)
+            assertEquals(26.sp, style.lineHeight)
+            assertEquals(12.sp, style.textIndent!!.firstLine)
+            assertEquals(TextAlign.End, style("Economy").textAlign)
+            assertEquals(true, ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value.doubleClickTranslation)
+        }
+        app.check()
+        app.restart().check()
+    }
+
+    @Test
+    fun theReaderSheetsReaderTabChangesTheTextAtOnce() {
+        val app = AppDriver.pastStart().read().click(paragraph).click("Reader settings").click("Reader")
+        app.click("Monospace")
+        assertEquals(FontFamily.Monospace, app.style(paragraph).fontFamily)
+        app.click("Justify")
+        assertEquals(TextAlign.Justify, app.style(paragraph).textAlign)
+        assertFalse(app.style("Economy").textAlign == TextAlign.Justify)
+    }
+}
