@@ -3,6 +3,7 @@ package ua.calralia.book_story.data.repository
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.datastore.preferences.core.Preferences
+import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import javax.inject.Inject
 import ua.calralia.book_story.data.local.data_store.DataStoreConstants
@@ -51,6 +52,16 @@ class DataStoreRepositoryImpl @Inject constructor(
                 textAlignment = data[TEXT_ALIGNMENT]?.let { ReaderTextAlignment.valueOf(it) } ?: default.textAlignment,
                 chapterTitleAlignment = data[CHAPTER_TITLE_ALIGNMENT]?.let { ReaderTextAlignment.valueOf(it) }
                     ?: default.chapterTitleAlignment,
+                sidePadding = data[SIDE_PADDING] ?: default.sidePadding,
+                verticalPadding = data[VERTICAL_PADDING] ?: default.verticalPadding,
+                perceptionExpander = data[PERCEPTION_EXPANDER] ?: default.perceptionExpander,
+                perceptionExpanderPadding = data[PERCEPTION_EXPANDER_PADDING] ?: default.perceptionExpanderPadding,
+                perceptionExpanderThickness = data[PERCEPTION_EXPANDER_THICKNESS] ?: default.perceptionExpanderThickness,
+                customScreenBrightness = data[CUSTOM_SCREEN_BRIGHTNESS] ?: default.customScreenBrightness,
+                screenBrightness = data[SCREEN_BRIGHTNESS] ?: default.screenBrightness,
+                screenOrientation = data[SCREEN_ORIENTATION]?.let { ReaderScreenOrientation.valueOf(it) } ?: default.screenOrientation,
+                fullscreen = data[FULLSCREEN] ?: default.fullscreen,
+                keepScreenOn = data[KEEP_SCREEN_ON] ?: default.keepScreenOn,
                 browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
                 browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
                 browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,

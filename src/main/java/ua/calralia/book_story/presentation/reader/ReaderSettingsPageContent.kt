@@ -1,12 +1,17 @@
 package ua.calralia.book_story.presentation.reader
 
 import androidx.compose.foundation.lazy.LazyListScope
+import ua.calralia.book_story.presentation.settings.reader.generalReaderOptions
 import ua.calralia.book_story.presentation.settings.reader.readerSettingsOptions
 
 /**
- * The items of the settings sheet's [page]: the Reader tab (1) holds the reader's options; the General (0) and
- * Colors (2) tabs hold options the app does not keep yet, so they are empty.
+ * The items of the settings sheet's [page]: the General tab (0) holds the padding, screen, reading speed and misc
+ * options, the Reader tab (1) the font, text, chapter and translator ones; the Colors tab (2) holds options the app
+ * does not keep yet, so it is empty.
  */
 fun ReaderSettingsPageContent(page: Int): LazyListScope.() -> Unit = {
-    if (page == 1) readerSettingsOptions()
+    when (page) {
+        0 -> generalReaderOptions()
+        1 -> readerSettingsOptions()
+    }
 }

@@ -3,6 +3,7 @@ package ua.calralia.book_story.ui.main
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
@@ -30,6 +31,16 @@ sealed class MainEvent {
     data class OnChangeLineHeight(val lineHeight: Int) : MainEvent()
     data class OnChangeTextAlignment(val textAlignment: ReaderTextAlignment) : MainEvent()
     data class OnChangeChapterTitleAlignment(val chapterTitleAlignment: ReaderTextAlignment) : MainEvent()
+    data class OnChangeSidePadding(val sidePadding: Int) : MainEvent()
+    data class OnChangeVerticalPadding(val verticalPadding: Int) : MainEvent()
+    data class OnChangePerceptionExpander(val perceptionExpander: Boolean) : MainEvent()
+    data class OnChangePerceptionExpanderPadding(val padding: Int) : MainEvent()
+    data class OnChangePerceptionExpanderThickness(val thickness: Int) : MainEvent()
+    data class OnChangeCustomScreenBrightness(val customScreenBrightness: Boolean) : MainEvent()
+    data class OnChangeScreenBrightness(val screenBrightness: Int) : MainEvent()
+    data class OnChangeScreenOrientation(val screenOrientation: ReaderScreenOrientation) : MainEvent()
+    data class OnChangeFullscreen(val fullscreen: Boolean) : MainEvent()
+    data class OnChangeKeepScreenOn(val keepScreenOn: Boolean) : MainEvent()
     data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
     data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
     data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()

@@ -84,6 +84,16 @@ class MainModel @Inject constructor(
                 is MainEvent.OnChangeChapterTitleAlignment -> update(CHAPTER_TITLE_ALIGNMENT, event.chapterTitleAlignment.name) {
                     it.copy(chapterTitleAlignment = event.chapterTitleAlignment)
                 }
+                is MainEvent.OnChangeSidePadding -> update(SIDE_PADDING, event.sidePadding) { it.copy(sidePadding = event.sidePadding) }
+                is MainEvent.OnChangeVerticalPadding -> update(VERTICAL_PADDING, event.verticalPadding) { it.copy(verticalPadding = event.verticalPadding) }
+                is MainEvent.OnChangePerceptionExpander -> update(PERCEPTION_EXPANDER, event.perceptionExpander) { it.copy(perceptionExpander = event.perceptionExpander) }
+                is MainEvent.OnChangePerceptionExpanderPadding -> update(PERCEPTION_EXPANDER_PADDING, event.padding) { it.copy(perceptionExpanderPadding = event.padding) }
+                is MainEvent.OnChangePerceptionExpanderThickness -> update(PERCEPTION_EXPANDER_THICKNESS, event.thickness) { it.copy(perceptionExpanderThickness = event.thickness) }
+                is MainEvent.OnChangeCustomScreenBrightness -> update(CUSTOM_SCREEN_BRIGHTNESS, event.customScreenBrightness) { it.copy(customScreenBrightness = event.customScreenBrightness) }
+                is MainEvent.OnChangeScreenBrightness -> update(SCREEN_BRIGHTNESS, event.screenBrightness) { it.copy(screenBrightness = event.screenBrightness) }
+                is MainEvent.OnChangeScreenOrientation -> update(SCREEN_ORIENTATION, event.screenOrientation.name) { it.copy(screenOrientation = event.screenOrientation) }
+                is MainEvent.OnChangeFullscreen -> update(FULLSCREEN, event.fullscreen) { it.copy(fullscreen = event.fullscreen) }
+                is MainEvent.OnChangeKeepScreenOn -> update(KEEP_SCREEN_ON, event.keepScreenOn) { it.copy(keepScreenOn = event.keepScreenOn) }
                 is MainEvent.OnChangeBrowseLayout ->
                     update(BROWSE_LAYOUT, event.layout.name) { it.copy(browseLayout = event.layout) }
                 is MainEvent.OnChangeBrowseSortOrder ->

@@ -4,6 +4,7 @@ import K0.MainStateDefaultsSupplier
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
@@ -12,7 +13,8 @@ import ua.calralia.book_story.ui.theme.ThemeContrast
 /**
  * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
  * defaults come through MainStateDefaultsSupplier, variants 11 to 29; the Browse screen's layout, sort and filter
- * (the file formats shown) and the reader's alignments have theirs here.
+ * (the file formats shown) and the reader's alignments, padding, perception expander, screen and
+ * misc options have theirs here.
  */
 data class MainState(
     val language: String = MainStateDefaultsSupplier(11).invoke() as String,
@@ -36,6 +38,16 @@ data class MainState(
     val lineHeight: Int = MainStateDefaultsSupplier(29).invoke() as Int,
     val textAlignment: ReaderTextAlignment = ReaderTextAlignment.START,
     val chapterTitleAlignment: ReaderTextAlignment = ReaderTextAlignment.START,
+    val sidePadding: Int = 18,
+    val verticalPadding: Int = 0,
+    val perceptionExpander: Boolean = false,
+    val perceptionExpanderPadding: Int = 5,
+    val perceptionExpanderThickness: Int = 4,
+    val customScreenBrightness: Boolean = false,
+    val screenBrightness: Int = 50,
+    val screenOrientation: ReaderScreenOrientation = ReaderScreenOrientation.DEFAULT,
+    val fullscreen: Boolean = false,
+    val keepScreenOn: Boolean = true,
     val browseLayout: BrowseLayout = BrowseLayout.LIST,
     val browseSortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
     val browseSortOrderDescending: Boolean = false,

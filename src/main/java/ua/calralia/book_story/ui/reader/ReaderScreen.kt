@@ -1,13 +1,16 @@
 package ua.calralia.book_story.ui.reader
 
+import android.content.pm.ActivityInfo
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -64,8 +67,22 @@ class ReaderScreen(val bookId: Int) : Screen {
         }
 
         val textAlignment = mainState.textAlignment
-        // Settings the app does not keep yet have their defaults here
-        val fullscreenMode = false
+        val fullscreenMode = mainState.fullscreen
+        val perceptionExpander = mainState.perceptionExpander
+
+        // The screen's brightness and orientation hold while the reader shows
+        DisposableEffect(mainState.customScreenBrightness, mainState.screenBrightness, mainState.screenOrientation) {
+            val window = activity.window
+            window.attributes = window.attributes.apply {
+                screenBrightness = if (mainState.customScreenBrightness) mainState.screenBrightness / 100f
+                else WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+            }
+            activity.requestedOrientation = mainState.screenOrientation.orientation
+            onDispose {
+                window.attributes = window.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE }
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+        }
 
         // Scrolling the text by hand hides the menus
         val showMenu by rememberUpdatedState(state.showMenu)
@@ -92,14 +109,14 @@ class ReaderScreen(val bookId: Int) : Screen {
             isLoading = state.isLoading,
             currentChapterProgress = state.currentChapterProgress,
             bookProgress = state.book.progress,
-            sidePadding = 18.dp,
+            sidePadding = mainState.sidePadding.dp,
             lockMenu = false,
             errorMessage = state.errorMessage,
             checkpoint = state.checkpoint,
             fullscreenMode = fullscreenMode,
-            keepScreenOn = true,
+            keepScreenOn = mainState.keepScreenOn,
             contentPadding = WindowInsets.systemBars.asPaddingValues(),
-            verticalPadding = 0.dp,
+            verticalPadding = mainState.verticalPadding.dp,
             horizontalGesture = ReaderHorizontalGesture.OFF,
             horizontalGestureScroll = 0.7f,
             horizontalGestureSensitivity = 40.dp,
@@ -111,8 +128,8 @@ class ReaderScreen(val bookId: Int) : Screen {
             progressBarAlignment = HorizontalAlignment.CENTER,
             progressBarFontSize = 8.sp,
             paragraphHeight = 8.dp,
-            perceptionExpanderPadding = 0.dp,
-            perceptionExpanderThickness = 0.dp,
+            perceptionExpanderPadding = if (perceptionExpander) mainState.perceptionExpanderPadding.dp else 0.dp,
+            perceptionExpanderThickness = if (perceptionExpander) mainState.perceptionExpanderThickness.dp else 0.dp,
             backgroundColor = MaterialTheme.colorScheme.surface,
             fontColor = MaterialTheme.colorScheme.onSurface,
             images = true,

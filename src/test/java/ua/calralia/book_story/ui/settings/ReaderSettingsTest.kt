@@ -1,9 +1,14 @@
 package ua.calralia.book_story.ui.settings
 
+import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +27,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,11 +76,15 @@ class ReaderSettingsTest {
         .map { action -> mutableListOf<TextLayoutResult>().also { action.action!!(it) }.single() }
         .first { it.layoutInput.text.text == text }.layoutInput.style
 
+    private fun AppDriver.composeView(): View {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        return root(activity.window.decorView)!!.view
+    }
+
     /** Clicks the lowest clickable that shows [label] (the same choice shows in several options). */
     private fun AppDriver.clickLowest(label: String): AppDriver = apply {
-        fun root(view: View): RootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        var node = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        var node = (composeView() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
             .maxBy { it.boundsInRoot.top }
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
@@ -114,5 +125,33 @@ class ReaderSettingsTest {
         app.click("Justify")
         assertEquals(TextAlign.Justify, app.style(paragraph).textAlign)
         assertFalse(app.style("Economy").textAlign == TextAlign.Justify)
+    }
+
+    @Test
+    fun paddingScreenReadingSpeedAndMiscOptionsShowInTheReaderForGood() {
+        val app = AppDriver.pastStart().click("Open the settings").click("Font, text and reading")
+            .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Fullscreen").click("Keep screen on")
+        // Side and vertical padding, brightness, the perception expander's padding and thickness
+        app.values(SemanticsActions.SetProgress).drop(4).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
+        app.settle()
+
+        fun AppDriver.check() {
+            read()
+            val density = activity.resources.displayMetrics.density
+            assertEquals(30 * density, bounds(paragraph).left, 1f)
+            assertTrue(bounds("Economy").top >= 40 * density)
+            assertEquals(0.2f, activity.window.attributes.screenBrightness)
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+            assertFalse(composeView().keepScreenOn)
+            // The expander's line, 10 dp in, on the background
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            assertNotEquals(bitmap.getPixel(2, view.height / 2), bitmap.getPixel((10 * density).toInt(), view.height / 2))
+            // Fullscreen: the system bars hide with the menus
+            click(paragraph).click(paragraph)
+            assertFalse(ViewCompat.getRootWindowInsets(view)!!.isVisible(WindowInsetsCompat.Type.systemBars()))
+        }
+        app.check()
+        app.restart().check()
     }
 }

@@ -11,5 +11,6 @@ import ua.calralia.book_story.presentation.core.components.common.LazyColumnWith
 fun ReaderSettingsLayout(paddingValues: PaddingValues, listState: LazyListState) {
     LazyColumnWithScrollbar(modifier = Modifier.fillMaxSize(), state = listState, contentPadding = paddingValues) {
         readerSettingsOptions()
+        generalReaderOptions()
     }
 }

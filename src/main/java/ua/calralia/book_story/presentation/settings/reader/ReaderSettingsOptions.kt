@@ -8,11 +8,37 @@ import ua.calralia.book_story.presentation.settings.reader.font.components.FontS
 import ua.calralia.book_story.presentation.settings.reader.font.components.FontThicknessOption
 import ua.calralia.book_story.presentation.settings.reader.font.components.LetterSpacingOption
 import ua.calralia.book_story.presentation.settings.reader.text.components.LineHeightOption
+import ua.calralia.book_story.presentation.settings.reader.padding.components.SidePaddingOption
+import ua.calralia.book_story.presentation.settings.reader.padding.components.VerticalPaddingOption
+import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderOption
+import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderPaddingOption
+import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderThicknessOption
+import ua.calralia.book_story.presentation.settings.reader.system.components.CustomScreenBrightnessOption
+import ua.calralia.book_story.presentation.settings.reader.system.components.ScreenBrightnessOption
+import ua.calralia.book_story.presentation.settings.reader.system.components.ScreenOrientationOption
+import ua.calralia.book_story.presentation.settings.reader.misc.components.FullscreenOption
+import ua.calralia.book_story.presentation.settings.reader.misc.components.KeepScreenOnOption
 import ua.calralia.book_story.presentation.settings.reader.text.components.ParagraphIndentationOption
 import ua.calralia.book_story.presentation.settings.reader.text.components.TextAlignmentOption
 import ua.calralia.book_story.presentation.settings.reader.translator.components.DoubleClickTranslationOption
 
-/** The reader's options, shown by the Reader settings page and the reader's settings sheet alike. */
+/**
+ * The reader's options, shown by the Reader settings page and the reader's settings sheet alike: the sheet's
+ * General tab has the [generalReaderOptions], its Reader tab the [readerSettingsOptions].
+ */
+fun LazyListScope.generalReaderOptions() {
+    item { SidePaddingOption() }
+    item { VerticalPaddingOption() }
+    item { CustomScreenBrightnessOption() }
+    item { ScreenBrightnessOption() }
+    item { ScreenOrientationOption() }
+    item { PerceptionExpanderOption() }
+    item { PerceptionExpanderPaddingOption() }
+    item { PerceptionExpanderThicknessOption() }
+    item { FullscreenOption() }
+    item { KeepScreenOnOption() }
+}
+
 fun LazyListScope.readerSettingsOptions() {
     item { FontFamilyOption() }
     item { FontThicknessOption() }
