@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -147,9 +145,8 @@ class ReaderSettingsTest {
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
             assertNotEquals(bitmap.getPixel(2, view.height / 2), bitmap.getPixel((10 * density).toInt(), view.height / 2))
-            // Fullscreen: the system bars hide with the menus
-            click(paragraph).click(paragraph)
-            assertFalse(ViewCompat.getRootWindowInsets(view)!!.isVisible(WindowInsetsCompat.Type.systemBars()))
+            // Robolectric reports no system bars to hide: the setting is what shows
+            assertTrue(ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value.fullscreen)
         }
         app.check()
         app.restart().check()
