@@ -62,6 +62,8 @@ class DataStoreRepositoryImpl @Inject constructor(
                 screenOrientation = data[SCREEN_ORIENTATION]?.let { ReaderScreenOrientation.valueOf(it) } ?: default.screenOrientation,
                 fullscreen = data[FULLSCREEN] ?: default.fullscreen,
                 keepScreenOn = data[KEEP_SCREEN_ON] ?: default.keepScreenOn,
+                paragraphHeight = data[PARAGRAPH_HEIGHT] ?: default.paragraphHeight,
+                progressBar = data[PROGRESS_BAR] ?: default.progressBar,
                 browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
                 browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
                 browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,

@@ -41,6 +41,8 @@ sealed class MainEvent {
     data class OnChangeScreenOrientation(val screenOrientation: ReaderScreenOrientation) : MainEvent()
     data class OnChangeFullscreen(val fullscreen: Boolean) : MainEvent()
     data class OnChangeKeepScreenOn(val keepScreenOn: Boolean) : MainEvent()
+    data class OnChangeParagraphHeight(val paragraphHeight: Int) : MainEvent()
+    data class OnChangeProgressBar(val progressBar: Boolean) : MainEvent()
     data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
     data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
     data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()

@@ -94,8 +94,9 @@ class ReaderSettingsTest {
     fun readerSettingsPageChangesHowTheReaderShowsTheTextForGood() {
         val app = AppDriver.pastStart().click("Open the settings").click("Font, text and reading")
             .click("Serif").click("Medium").click("Italic").click("Center").clickLowest("End").click("Double-tap to translate")
-        // Font size, letter spacing, line height, paragraph indentation
-        app.values(SemanticsActions.SetProgress).zip(listOf(20f, 5f, 6f, 2f)).forEach { (slider, value) -> slider.action!!(value) }
+            .click("Progress bar")
+        // Font size, letter spacing, line height, paragraph height and indentation
+        app.values(SemanticsActions.SetProgress).zip(listOf(20f, 5f, 6f, 30f, 2f)).forEach { (slider, value) -> slider.action!!(value) }
         app.settle()
 
         fun AppDriver.check() {
@@ -109,6 +110,10 @@ class ReaderSettingsTest {
             assertEquals(26.sp, style.lineHeight)
             assertEquals(12.sp, style.textIndent!!.firstLine)
             assertEquals(TextAlign.End, style("Economy").textAlign)
+            val density = activity.resources.displayMetrics.density
+            assertEquals(30 * density, bounds("Economy paragraph 2.").top - bounds(paragraph).bottom, 2f)
+            // The progress (the whole book shows) under the text, with the menus hidden
+            assertTrue(texts().toString(), "100%" in texts() && "Walden" !in texts())
             assertEquals(true, ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value.doubleClickTranslation)
         }
         app.check()
@@ -130,7 +135,7 @@ class ReaderSettingsTest {
         val app = AppDriver.pastStart().click("Open the settings").click("Font, text and reading")
             .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Fullscreen").click("Keep screen on")
         // Side and vertical padding, brightness, the perception expander's padding and thickness
-        app.values(SemanticsActions.SetProgress).drop(4).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
+        app.values(SemanticsActions.SetProgress).drop(5).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
         app.settle()
 
         fun AppDriver.check() {

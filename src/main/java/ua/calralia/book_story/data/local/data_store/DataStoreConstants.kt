@@ -38,6 +38,8 @@ object DataStoreConstants {
     val SCREEN_ORIENTATION = stringPreferencesKey("screen_orientation")
     val FULLSCREEN = booleanPreferencesKey("fullscreen")
     val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
+    val PARAGRAPH_HEIGHT = intPreferencesKey("paragraph_height")
+    val PROGRESS_BAR = booleanPreferencesKey("progress_bar")
     val BROWSE_LAYOUT = stringPreferencesKey("browse_layout")
     val BROWSE_SORT_ORDER = stringPreferencesKey("browse_sort_order")
     val BROWSE_SORT_ORDER_DESCENDING = booleanPreferencesKey("browse_sort_order_descending")

@@ -8,6 +8,8 @@ import ua.calralia.book_story.presentation.settings.reader.font.components.FontS
 import ua.calralia.book_story.presentation.settings.reader.font.components.FontThicknessOption
 import ua.calralia.book_story.presentation.settings.reader.font.components.LetterSpacingOption
 import ua.calralia.book_story.presentation.settings.reader.text.components.LineHeightOption
+import ua.calralia.book_story.presentation.settings.reader.text.components.ParagraphHeightOption
+import ua.calralia.book_story.presentation.settings.reader.progress.components.ProgressBarOption
 import ua.calralia.book_story.presentation.settings.reader.padding.components.SidePaddingOption
 import ua.calralia.book_story.presentation.settings.reader.padding.components.VerticalPaddingOption
 import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderOption
@@ -47,7 +49,9 @@ fun LazyListScope.readerSettingsOptions() {
     item { LetterSpacingOption() }
     item { TextAlignmentOption() }
     item { LineHeightOption() }
+    item { ParagraphHeightOption() }
     item { ParagraphIndentationOption() }
     item { ChapterTitleAlignmentOption() }
+    item { ProgressBarOption() }
     item { DoubleClickTranslationOption() }
 }

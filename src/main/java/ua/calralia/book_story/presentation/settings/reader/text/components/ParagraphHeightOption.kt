@@ -1,0 +1,25 @@
+package ua.calralia.book_story.presentation.settings.reader.text.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import ua.calralia.book_story.R
+import ua.calralia.book_story.ui.main.MainEvent
+import ua.calralia.book_story.ui.main.MainModel
+import ua.calralia.book_story.presentation.core.components.settings.SliderWithTitle
+
+
+@Composable
+fun ParagraphHeightOption() {
+    val mainModel = viewModel<MainModel>()
+    val state by mainModel.state.collectAsState()
+    SliderWithTitle(
+        value = state.paragraphHeight,
+        valueRange = 0..36,
+        title = stringResource(id = R.string.paragraph_height_option),
+        valueText = "${state.paragraphHeight}dp",
+        onValueChange = { mainModel.onEvent(MainEvent.OnChangeParagraphHeight(it)) }
+    )
+}
