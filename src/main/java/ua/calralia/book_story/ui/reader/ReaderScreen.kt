@@ -97,6 +97,8 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
+        // The values written out below (gestures, highlighted reading, the progress bar's look, images, colours)
+        // are settings the app does not keep yet
         ReaderContent(
             book = state.book,
             text = state.content,
