@@ -64,6 +64,7 @@ class DataStoreRepositoryImpl @Inject constructor(
                 keepScreenOn = data[KEEP_SCREEN_ON] ?: default.keepScreenOn,
                 paragraphHeight = data[PARAGRAPH_HEIGHT] ?: default.paragraphHeight,
                 progressBar = data[PROGRESS_BAR] ?: default.progressBar,
+                highlightedReading = data[HIGHLIGHTED_READING] ?: default.highlightedReading,
                 browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
                 browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
                 browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,

@@ -43,6 +43,7 @@ sealed class MainEvent {
     data class OnChangeKeepScreenOn(val keepScreenOn: Boolean) : MainEvent()
     data class OnChangeParagraphHeight(val paragraphHeight: Int) : MainEvent()
     data class OnChangeProgressBar(val progressBar: Boolean) : MainEvent()
+    data class OnChangeHighlightedReading(val highlightedReading: Boolean) : MainEvent()
     data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
     data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
     data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()

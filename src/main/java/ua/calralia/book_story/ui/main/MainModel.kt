@@ -96,6 +96,8 @@ class MainModel @Inject constructor(
                 is MainEvent.OnChangeKeepScreenOn -> update(KEEP_SCREEN_ON, event.keepScreenOn) { it.copy(keepScreenOn = event.keepScreenOn) }
                 is MainEvent.OnChangeParagraphHeight -> update(PARAGRAPH_HEIGHT, event.paragraphHeight) { it.copy(paragraphHeight = event.paragraphHeight) }
                 is MainEvent.OnChangeProgressBar -> update(PROGRESS_BAR, event.progressBar) { it.copy(progressBar = event.progressBar) }
+                is MainEvent.OnChangeHighlightedReading ->
+                    update(HIGHLIGHTED_READING, event.highlightedReading) { it.copy(highlightedReading = event.highlightedReading) }
                 is MainEvent.OnChangeBrowseLayout ->
                     update(BROWSE_LAYOUT, event.layout.name) { it.copy(browseLayout = event.layout) }
                 is MainEvent.OnChangeBrowseSortOrder ->

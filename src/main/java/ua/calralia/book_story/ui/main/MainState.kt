@@ -13,7 +13,7 @@ import ua.calralia.book_story.ui.theme.ThemeContrast
 /**
  * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
  * defaults come through MainStateDefaultsSupplier, variants 11 to 29; the Browse screen's layout, sort and filter
- * (the file formats shown) and the reader's alignments, paragraph height, progress bar, padding, perception expander, screen and
+ * (the file formats shown) and the reader's alignments, paragraph height, progress bar, padding, perception expander, highlighted reading, screen and
  * misc options have theirs here.
  */
 data class MainState(
@@ -50,6 +50,7 @@ data class MainState(
     val keepScreenOn: Boolean = true,
     val paragraphHeight: Int = 8,
     val progressBar: Boolean = false,
+    val highlightedReading: Boolean = false,
     val browseLayout: BrowseLayout = BrowseLayout.LIST,
     val browseSortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
     val browseSortOrderDescending: Boolean = false,

@@ -97,7 +97,7 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
-        // The values written out below (gestures, highlighted reading, the progress bar's look, images, colours)
+        // The values written out below (gestures, the highlight's thickness, the progress bar's look, images, colours)
         // are settings the app does not keep yet
         ReaderContent(
             book = state.book,
@@ -122,7 +122,7 @@ class ReaderScreen(val bookId: Int) : Screen {
             horizontalGesture = ReaderHorizontalGesture.OFF,
             horizontalGestureScroll = 0.7f,
             horizontalGestureSensitivity = 40.dp,
-            highlightedReading = false,
+            highlightedReading = mainState.highlightedReading,
             highlightedReadingThickness = FontWeight.SemiBold,
             progress = "${(state.book.progress * 100).roundToInt()}%",
             progressBar = mainState.progressBar,

@@ -69,10 +69,12 @@ class ReaderSettingsTest {
         waitUntil { paragraph in texts() && !ViewModelProvider(activity as ComponentActivity)[ReaderModel::class.java].state.value.isLoading }
     }
 
-    /** The style the text [text] is laid out in. */
-    private fun AppDriver.style(text: String): TextStyle = values(SemanticsActions.GetTextLayoutResult)
+    /** How the text [text] is laid out. */
+    private fun AppDriver.layout(text: String) = values(SemanticsActions.GetTextLayoutResult)
         .map { action -> mutableListOf<TextLayoutResult>().also { action.action!!(it) }.single() }
-        .first { it.layoutInput.text.text == text }.layoutInput.style
+        .first { it.layoutInput.text.text == text }.layoutInput
+
+    private fun AppDriver.style(text: String): TextStyle = layout(text).style
 
     private fun AppDriver.composeView(): View {
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
@@ -133,7 +135,7 @@ class ReaderSettingsTest {
     @Test
     fun paddingScreenReadingSpeedAndMiscOptionsShowInTheReaderForGood() {
         val app = AppDriver.pastStart().click("Open the settings").click("Font, text and reading")
-            .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Fullscreen").click("Keep screen on")
+            .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Highlighted reading").click("Fullscreen").click("Keep screen on")
         // Side and vertical padding, brightness, the perception expander's padding and thickness
         app.values(SemanticsActions.SetProgress).drop(5).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
         app.settle()
@@ -146,6 +148,7 @@ class ReaderSettingsTest {
             assertEquals(0.2f, activity.window.attributes.screenBrightness)
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
             assertFalse(composeView().keepScreenOn)
+            assertTrue(layout(paragraph).text.spanStyles.any { it.item.fontWeight == FontWeight.SemiBold })
             // The expander's line, 10 dp in, on the background
             val view = activity.window.decorView
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }

@@ -40,6 +40,7 @@ object DataStoreConstants {
     val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
     val PARAGRAPH_HEIGHT = intPreferencesKey("paragraph_height")
     val PROGRESS_BAR = booleanPreferencesKey("progress_bar")
+    val HIGHLIGHTED_READING = booleanPreferencesKey("highlighted_reading")
     val BROWSE_LAYOUT = stringPreferencesKey("browse_layout")
     val BROWSE_SORT_ORDER = stringPreferencesKey("browse_sort_order")
     val BROWSE_SORT_ORDER_DESCENDING = booleanPreferencesKey("browse_sort_order_descending")

@@ -11,6 +11,7 @@ import ua.calralia.book_story.presentation.settings.reader.text.components.LineH
 import ua.calralia.book_story.presentation.settings.reader.text.components.ParagraphHeightOption
 import ua.calralia.book_story.presentation.settings.reader.progress.components.ProgressBarOption
 import ua.calralia.book_story.presentation.settings.reader.padding.components.SidePaddingOption
+import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.HighlightedReadingOption
 import ua.calralia.book_story.presentation.settings.reader.padding.components.VerticalPaddingOption
 import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderOption
 import ua.calralia.book_story.presentation.settings.reader.reading_speed.components.PerceptionExpanderPaddingOption
@@ -37,6 +38,7 @@ fun LazyListScope.generalReaderOptions() {
     item { PerceptionExpanderOption() }
     item { PerceptionExpanderPaddingOption() }
     item { PerceptionExpanderThicknessOption() }
+    item { HighlightedReadingOption() }
     item { FullscreenOption() }
     item { KeepScreenOnOption() }
 }
