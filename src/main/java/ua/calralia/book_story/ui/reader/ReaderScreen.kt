@@ -1,13 +1,16 @@
 package ua.calralia.book_story.ui.reader
 
+import android.content.pm.ActivityInfo
 import android.os.Parcel
 import android.os.Parcelable
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -29,7 +32,6 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.reader.FontWithName
 import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
-import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.domain.util.HorizontalAlignment
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.reader.ReaderContent
@@ -64,9 +66,23 @@ class ReaderScreen(val bookId: Int) : Screen {
             readerModel.init(bookId)
         }
 
-        // Settings the app does not keep yet (the reader settings add them) have their defaults here
-        val fullscreenMode = false
-        val textAlignment = ReaderTextAlignment.START
+        val textAlignment = mainState.textAlignment
+        val fullscreenMode = mainState.fullscreen
+        val perceptionExpander = mainState.perceptionExpander
+
+        // The screen's brightness and orientation hold while the reader shows
+        DisposableEffect(mainState.customScreenBrightness, mainState.screenBrightness, mainState.screenOrientation) {
+            val window = activity.window
+            window.attributes = window.attributes.apply {
+                screenBrightness = if (mainState.customScreenBrightness) mainState.screenBrightness / 100f
+                else WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+            }
+            activity.requestedOrientation = mainState.screenOrientation.orientation
+            onDispose {
+                window.attributes = window.attributes.apply { screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE }
+                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            }
+        }
 
         // Scrolling the text by hand hides the menus
         val showMenu by rememberUpdatedState(state.showMenu)
@@ -81,6 +97,8 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
+        // The values written out below (gestures, the highlight's thickness, the progress bar's look, images, colours)
+        // are settings the app does not keep yet
         ReaderContent(
             book = state.book,
             text = state.content,
@@ -93,27 +111,27 @@ class ReaderScreen(val bookId: Int) : Screen {
             isLoading = state.isLoading,
             currentChapterProgress = state.currentChapterProgress,
             bookProgress = state.book.progress,
-            sidePadding = 18.dp,
+            sidePadding = mainState.sidePadding.dp,
             lockMenu = false,
             errorMessage = state.errorMessage,
             checkpoint = state.checkpoint,
             fullscreenMode = fullscreenMode,
-            keepScreenOn = true,
+            keepScreenOn = mainState.keepScreenOn,
             contentPadding = WindowInsets.systemBars.asPaddingValues(),
-            verticalPadding = 0.dp,
+            verticalPadding = mainState.verticalPadding.dp,
             horizontalGesture = ReaderHorizontalGesture.OFF,
             horizontalGestureScroll = 0.7f,
             horizontalGestureSensitivity = 40.dp,
-            highlightedReading = false,
+            highlightedReading = mainState.highlightedReading,
             highlightedReadingThickness = FontWeight.SemiBold,
             progress = "${(state.book.progress * 100).roundToInt()}%",
-            progressBar = false,
+            progressBar = mainState.progressBar,
             progressBarPadding = 4.dp,
             progressBarAlignment = HorizontalAlignment.CENTER,
             progressBarFontSize = 8.sp,
-            paragraphHeight = 8.dp,
-            perceptionExpanderPadding = 0.dp,
-            perceptionExpanderThickness = 0.dp,
+            paragraphHeight = mainState.paragraphHeight.dp,
+            perceptionExpanderPadding = if (perceptionExpander) mainState.perceptionExpanderPadding.dp else 0.dp,
+            perceptionExpanderThickness = if (perceptionExpander) mainState.perceptionExpanderThickness.dp else 0.dp,
             backgroundColor = MaterialTheme.colorScheme.surface,
             fontColor = MaterialTheme.colorScheme.onSurface,
             images = true,
@@ -125,7 +143,7 @@ class ReaderScreen(val bookId: Int) : Screen {
             fontSize = mainState.fontSize.sp,
             fontThickness = ReaderFontThickness.of(mainState.fontThickness),
             fontStyle = if (mainState.isItalic) FontStyle.Italic else FontStyle.Normal,
-            chapterTitleAlignment = ReaderTextAlignment.START,
+            chapterTitleAlignment = mainState.chapterTitleAlignment,
             textAlignment = textAlignment,
             horizontalAlignment = textAlignment.alignment,
             letterSpacing = (mainState.letterSpacing / 100f).em,
