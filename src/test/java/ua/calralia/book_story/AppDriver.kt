@@ -124,6 +124,8 @@ class AppDriver {
     }
 
     fun restart(): AppDriver = apply {
+        // Settings and database writes run on other threads and end with the activity's view models: let them land
+        repeat(10) { Thread.sleep(20); settle() }
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
