@@ -39,6 +39,8 @@ import ua.calralia.book_story.ui.main.MainActivity
  */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AppDriver {
+    /** Windows that activities of earlier tests left open: not this app's screen. */
+    private val staleWindows = windows().toMutableSet()
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: Activity get() = controller.get()
 
@@ -127,6 +129,7 @@ class AppDriver {
         // Settings and database writes run on other threads and end with the activity's view models: let them land
         repeat(10) { Thread.sleep(20); settle() }
         controller.pause().stop().destroy()
+        staleWindows += windows()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
     }
@@ -146,12 +149,11 @@ class AppDriver {
     }
 
     /** The Compose roots of the app's windows (dialogs and sheets have their own), the one on top first. */
+    private fun roots(): List<ViewRootForTest> = windows().reversed().filter { it !in staleWindows }.mapNotNull(::findRoot)
+
     @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<ViewRootForTest> {
-        val windows = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(WindowManagerGlobal.getInstance()) as List<View>
-        return windows.reversed().mapNotNull(::findRoot)
-    }
+    private fun windows(): List<View> = WindowManagerGlobal::class.java.getDeclaredField("mViews")
+        .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
 
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
