@@ -57,11 +57,7 @@ class SettingsTest {
         AppDriver().settle().open(page)
     }
 
-    /** Opens the Settings tab, then [page]; a tab click that lands while the app still settles is given again. */
-    private fun AppDriver.open(page: String): AppDriver {
-        repeat(3) { if (page !in texts()) click("Open the settings") }
-        return waitFor(page).click(page)
-    }
+    private fun AppDriver.open(page: String) = click("Open the settings").waitFor(page).click(page)
 
     private fun AppDriver.settings() = ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value
 
