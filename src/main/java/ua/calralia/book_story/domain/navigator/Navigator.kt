@@ -21,6 +21,9 @@ class Navigator @AssistedInject constructor(
     val items: StateFlow<ArrayList<Screen>> = savedStateHandle.getStateFlow(ITEMS, arrayListOf(initialScreen))
     val lastEvent: StateFlow<StackEvent> = savedStateHandle.getStateFlow(LAST_EVENT, StackEvent.Default)
 
+    /** Whether the navigator's bottom sheet (the "More" screens) shows. */
+    val showBottomSheet: StateFlow<Boolean> = savedStateHandle.getStateFlow(BOTTOM_SHEET, false)
+
     val lastItem: Screen
         get() = items.value.last()
 
@@ -47,6 +50,10 @@ class Navigator @AssistedInject constructor(
         return true
     }
 
+    fun showBottomSheet(show: Boolean) {
+        savedStateHandle[BOTTOM_SHEET] = show
+    }
+
     @AssistedFactory
     interface Factory {
         fun create(screen: Screen): Navigator
@@ -55,5 +62,6 @@ class Navigator @AssistedInject constructor(
     private companion object {
         const val ITEMS = "navigator_items"
         const val LAST_EVENT = "navigator_last_event"
+        const val BOTTOM_SHEET = "navigator_bottom_sheet"
     }
 }

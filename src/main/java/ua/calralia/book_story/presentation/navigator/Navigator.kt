@@ -65,6 +65,7 @@ fun Navigator(
             ) { screen ->
                 content(screen)
             }
+            NavigatorBottomSheet()
         }
     }
 }

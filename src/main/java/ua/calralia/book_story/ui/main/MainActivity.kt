@@ -11,11 +11,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Explore
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.filled.LocalLibrary
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.outlined.Explore
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.LocalLibrary
-import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -31,7 +29,6 @@ import ua.calralia.book_story.presentation.navigator.Navigator
 import ua.calralia.book_story.ui.browse.BrowseScreen
 import ua.calralia.book_story.ui.history.HistoryScreen
 import ua.calralia.book_story.ui.library.LibraryScreen
-import ua.calralia.book_story.ui.settings.SettingsScreen
 import ua.calralia.book_story.ui.start.StartScreen
 import ua.calralia.book_story.ui.theme.BookStoryTheme
 import ua.calralia.book_story.ui.theme.Transitions
@@ -68,13 +65,6 @@ class MainActivity : Hilt_MainActivity() {
                     tooltip = stringResource(id = R.string.browse_content_desc),
                     selectedIcon = Icons.Filled.Explore,
                     unselectedIcon = Icons.Outlined.Explore
-                ),
-                NavigatorItem(
-                    screen = SettingsScreen,
-                    title = stringResource(id = R.string.settings_screen),
-                    tooltip = stringResource(id = R.string.settings_content_desc),
-                    selectedIcon = Icons.Filled.Settings,
-                    unselectedIcon = Icons.Outlined.Settings
                 )
             )
             val compact = LocalConfiguration.current.screenWidthDp < 600

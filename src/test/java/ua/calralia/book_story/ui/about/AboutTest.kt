@@ -3,8 +3,6 @@ package ua.calralia.book_story.ui.about
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +27,6 @@ import ua.calralia.book_story.data.local.data_store.DataStoreConstants
 import ua.calralia.book_story.data.local.data_store.DataStoreImpl
 import ua.calralia.book_story.data.remote.GithubAPI
 import ua.calralia.book_story.data.repository.DataStoreRepositoryImpl
-import ua.calralia.book_story.domain.navigator.Navigator
 import ua.calralia.book_story.domain.use_case.data_store.SetDatastore
 import ua.calralia.book_story.presentation.core.constants.Constants
 
@@ -50,11 +47,7 @@ class AboutTest {
         System.clearProperty(GithubAPI.BASE_URL_PROPERTY)
     }
 
-    /** Nothing in the app opens About yet: the test opens it through the app's navigator. */
-    private fun AppDriver.openAbout() = apply {
-        ViewModelProvider(activity as ComponentActivity)[Navigator::class.java].navigate(AboutScreen)
-        settle()
-    }
+    private fun AppDriver.openAbout() = click("More").click("About")
 
     private fun AppDriver.openedPage() = shadowOf(activity).nextStartedActivity.run { action to dataString }
 

@@ -57,7 +57,7 @@ class SettingsTest {
         AppDriver().settle().open(page)
     }
 
-    private fun AppDriver.open(page: String) = click("Open the settings").waitFor(page).click(page)
+    private fun AppDriver.open(page: String) = click("More").click("Settings").waitFor(page).click(page)
 
     private fun AppDriver.settings() = ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value
 
@@ -141,7 +141,7 @@ class SettingsTest {
         File(storage, "Walden.html").text("<title>Walden</title>")
         val app = start(browse).click("Grid").click(".txt").click("Size").click("Size")
         app.values(SemanticsActions.SetProgress).first().action!!(1f)
-        app.click("Go back")
+        app.click("Go back").click("Go back")
 
         fun AppDriver.check() {
             click("Find book files on the device").waitFor("Dune.fb2")

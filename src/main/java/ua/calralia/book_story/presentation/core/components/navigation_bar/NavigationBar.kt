@@ -7,9 +7,11 @@ import androidx.compose.runtime.getValue
 import navigation.NavigatorScreenAction
 import ua.calralia.book_story.domain.navigator.NavigatorItem
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
+import ua.calralia.book_story.presentation.navigator.navigatorMoreItem
 
 /**
- * The bottom bar between the main screens; shown only while one of them is on top.
+ * The bottom bar between the main screens; shown only while one of them is on top,
+ * with the "More" entry last.
  */
 @Composable
 fun NavigationBar(tabs: List<NavigatorItem>) {
@@ -25,5 +27,10 @@ fun NavigationBar(tabs: List<NavigatorItem>) {
                 onClick = { NavigatorScreenAction(navigator, tab, 0).invoke() }
             )
         }
+        NavigationBarItem(
+            item = navigatorMoreItem(current),
+            isSelected = false,
+            onClick = { navigator.showBottomSheet(true) }
+        )
     }
 }

@@ -9,7 +9,7 @@ import ua.calralia.book_story.domain.navigator.NavigatorItem
 
 @Composable
 fun NavigationRailItem(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     item: NavigatorItem,
     isSelected: Boolean,
     onClick: () -> Unit
