@@ -60,6 +60,9 @@ class AppDriver {
 
     fun waitFor(text: String): AppDriver = waitUntil { text in texts() }
 
+    /** Opens [screen] from the navigation bar's "More" sheet; a click that lands while the app still settles is given again. */
+    fun more(screen: String): AppDriver = waitUntil { if (screen !in texts()) click("More"); screen in texts() }.click(screen)
+
     /** Types [text] into the text field on screen. */
     fun type(text: String): AppDriver = apply {
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!

@@ -47,7 +47,7 @@ class AboutTest {
         System.clearProperty(GithubAPI.BASE_URL_PROPERTY)
     }
 
-    private fun AppDriver.openAbout() = click("More").click("About")
+    private fun AppDriver.openAbout() = more("About")
 
     private fun AppDriver.openedPage() = shadowOf(activity).nextStartedActivity.run { action to dataString }
 

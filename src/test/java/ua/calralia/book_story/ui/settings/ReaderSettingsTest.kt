@@ -94,7 +94,7 @@ class ReaderSettingsTest {
 
     @Test
     fun readerSettingsPageChangesHowTheReaderShowsTheTextForGood() {
-        val app = AppDriver.pastStart().click("More").click("Settings").click("Font, text and reading")
+        val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
             .click("Serif").click("Medium").click("Italic").click("Center").clickLowest("End").click("Double-tap to translate")
             .click("Progress bar")
         // Font size, letter spacing, line height, paragraph height and indentation
@@ -134,7 +134,7 @@ class ReaderSettingsTest {
 
     @Test
     fun paddingScreenReadingSpeedAndMiscOptionsShowInTheReaderForGood() {
-        val app = AppDriver.pastStart().click("More").click("Settings").click("Font, text and reading")
+        val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
             .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Highlighted reading").click("Fullscreen").click("Keep screen on")
         // Side and vertical padding, brightness, the perception expander's padding and thickness
         app.values(SemanticsActions.SetProgress).drop(5).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }

@@ -57,7 +57,7 @@ class SettingsTest {
         AppDriver().settle().open(page)
     }
 
-    private fun AppDriver.open(page: String) = click("More").click("Settings").waitFor(page).click(page)
+    private fun AppDriver.open(page: String) = more("Settings").waitFor(page).click(page)
 
     private fun AppDriver.settings() = ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value
 
