@@ -44,6 +44,10 @@ class AppDriver {
     var controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: Activity get() = controller.get()
 
+    init {
+        current = this
+    }
+
     fun settle(): AppDriver = apply {
         repeat(10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -60,8 +64,8 @@ class AppDriver {
 
     fun waitFor(text: String): AppDriver = waitUntil { text in texts() }
 
-    /** Opens [screen] from the navigation bar's "More" sheet; a click that lands while the app still settles is given again. */
-    fun more(screen: String): AppDriver = waitUntil { if (screen !in texts()) click("More"); screen in texts() }.click(screen)
+    /** Opens [screen] from the navigation bar's "More" sheet. */
+    fun more(screen: String): AppDriver = click("More").click(screen)
 
     /** Types [text] into the text field on screen. */
     fun type(text: String): AppDriver = apply {
@@ -165,6 +169,17 @@ class AppDriver {
     }
 
     companion object {
+        private var current: AppDriver? = null
+
+        /**
+         * Ends the test's app and lets its last work run: Robolectric drops what is still queued on the main looper
+         * when a test ends, and Compose's dispatcher, which waits for a task it queued, then stalls in later tests.
+         */
+        fun quit() {
+            current?.apply { controller.pause().stop().destroy(); settle() }
+            current = null
+        }
+
         /** Starts the app as after the first launch, past the Start screen. */
         fun pastStart(): AppDriver = runBlocking {
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -55,9 +55,10 @@ class TestData {
     val fileSystemRepository = FileSystemRepositoryImpl(application, dao, fileParser)
 
     companion object {
-        /** A real PNG image, [size] pixels square. */
-        fun png(size: Int = 2): ByteArray = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        /** A real PNG image, [size] pixels square, all [color]. */
+        fun png(size: Int = 2, color: Int = 0): ByteArray = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
 
         fun File.zip(vararg entries: Pair<String, ByteArray>): File = apply {

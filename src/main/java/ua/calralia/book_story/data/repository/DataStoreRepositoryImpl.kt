@@ -16,6 +16,9 @@ import ua.calralia.book_story.ui.main.MainState
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
+import ua.calralia.book_story.domain.util.HorizontalAlignment
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
 
 class DataStoreRepositoryImpl @Inject constructor(
     private val dataStore: DataStoreImpl
@@ -65,6 +68,19 @@ class DataStoreRepositoryImpl @Inject constructor(
                 paragraphHeight = data[PARAGRAPH_HEIGHT] ?: default.paragraphHeight,
                 progressBar = data[PROGRESS_BAR] ?: default.progressBar,
                 highlightedReading = data[HIGHLIGHTED_READING] ?: default.highlightedReading,
+                cutoutPadding = data[CUTOUT_PADDING] ?: default.cutoutPadding,
+                highlightedReadingThickness = data[HIGHLIGHTED_READING_THICKNESS] ?: default.highlightedReadingThickness,
+                progressBarPadding = data[PROGRESS_BAR_PADDING] ?: default.progressBarPadding,
+                progressBarAlignment = data[PROGRESS_BAR_ALIGNMENT]?.let { HorizontalAlignment.valueOf(it) } ?: default.progressBarAlignment,
+                progressBarFontSize = data[PROGRESS_BAR_FONT_SIZE] ?: default.progressBarFontSize,
+                horizontalGesture = data[HORIZONTAL_GESTURE]?.let { ReaderHorizontalGesture.valueOf(it) } ?: default.horizontalGesture,
+                horizontalGestureScroll = data[HORIZONTAL_GESTURE_SCROLL] ?: default.horizontalGestureScroll,
+                horizontalGestureSensitivity = data[HORIZONTAL_GESTURE_SENSITIVITY] ?: default.horizontalGestureSensitivity,
+                images = data[IMAGES] ?: default.images,
+                imagesWidth = data[IMAGES_WIDTH] ?: default.imagesWidth,
+                imagesAlignment = data[IMAGES_ALIGNMENT]?.let { HorizontalAlignment.valueOf(it) } ?: default.imagesAlignment,
+                imagesCornersRoundness = data[IMAGES_CORNERS_ROUNDNESS] ?: default.imagesCornersRoundness,
+                imagesColorEffects = data[IMAGES_COLOR_EFFECTS]?.let { ReaderColorEffects.valueOf(it) } ?: default.imagesColorEffects,
                 browseLayout = data[BROWSE_LAYOUT]?.let { BrowseLayout.valueOf(it) } ?: default.browseLayout,
                 browseSortOrder = data[BROWSE_SORT_ORDER]?.let { BrowseSortOrder.valueOf(it) } ?: default.browseSortOrder,
                 browseSortOrderDescending = data[BROWSE_SORT_ORDER_DESCENDING] ?: default.browseSortOrderDescending,

@@ -8,6 +8,9 @@ import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
+import ua.calralia.book_story.domain.util.HorizontalAlignment
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
 
 sealed class MainEvent {
     data class OnChangeLanguage(val language: String) : MainEvent()
@@ -44,6 +47,19 @@ sealed class MainEvent {
     data class OnChangeParagraphHeight(val paragraphHeight: Int) : MainEvent()
     data class OnChangeProgressBar(val progressBar: Boolean) : MainEvent()
     data class OnChangeHighlightedReading(val highlightedReading: Boolean) : MainEvent()
+    data class OnChangeCutoutPadding(val cutoutPadding: Boolean) : MainEvent()
+    data class OnChangeHighlightedReadingThickness(val highlightedReadingThickness: Int) : MainEvent()
+    data class OnChangeProgressBarPadding(val progressBarPadding: Int) : MainEvent()
+    data class OnChangeProgressBarAlignment(val progressBarAlignment: HorizontalAlignment) : MainEvent()
+    data class OnChangeProgressBarFontSize(val progressBarFontSize: Int) : MainEvent()
+    data class OnChangeHorizontalGesture(val horizontalGesture: ReaderHorizontalGesture) : MainEvent()
+    data class OnChangeHorizontalGestureScroll(val horizontalGestureScroll: Int) : MainEvent()
+    data class OnChangeHorizontalGestureSensitivity(val horizontalGestureSensitivity: Int) : MainEvent()
+    data class OnChangeImages(val images: Boolean) : MainEvent()
+    data class OnChangeImagesWidth(val imagesWidth: Int) : MainEvent()
+    data class OnChangeImagesAlignment(val imagesAlignment: HorizontalAlignment) : MainEvent()
+    data class OnChangeImagesCornersRoundness(val imagesCornersRoundness: Int) : MainEvent()
+    data class OnChangeImagesColorEffects(val imagesColorEffects: ReaderColorEffects) : MainEvent()
     data class OnChangeBrowseLayout(val layout: BrowseLayout) : MainEvent()
     data class OnChangeBrowseSortOrder(val sortOrder: BrowseSortOrder) : MainEvent()
     data class OnChangeBrowseSortOrderDescending(val descending: Boolean) : MainEvent()

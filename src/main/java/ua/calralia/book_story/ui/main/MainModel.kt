@@ -98,6 +98,19 @@ class MainModel @Inject constructor(
                 is MainEvent.OnChangeProgressBar -> update(PROGRESS_BAR, event.progressBar) { it.copy(progressBar = event.progressBar) }
                 is MainEvent.OnChangeHighlightedReading ->
                     update(HIGHLIGHTED_READING, event.highlightedReading) { it.copy(highlightedReading = event.highlightedReading) }
+                is MainEvent.OnChangeCutoutPadding -> update(CUTOUT_PADDING, event.cutoutPadding) { it.copy(cutoutPadding = event.cutoutPadding) }
+                is MainEvent.OnChangeHighlightedReadingThickness -> update(HIGHLIGHTED_READING_THICKNESS, event.highlightedReadingThickness) { it.copy(highlightedReadingThickness = event.highlightedReadingThickness) }
+                is MainEvent.OnChangeProgressBarPadding -> update(PROGRESS_BAR_PADDING, event.progressBarPadding) { it.copy(progressBarPadding = event.progressBarPadding) }
+                is MainEvent.OnChangeProgressBarAlignment -> update(PROGRESS_BAR_ALIGNMENT, event.progressBarAlignment.name) { it.copy(progressBarAlignment = event.progressBarAlignment) }
+                is MainEvent.OnChangeProgressBarFontSize -> update(PROGRESS_BAR_FONT_SIZE, event.progressBarFontSize) { it.copy(progressBarFontSize = event.progressBarFontSize) }
+                is MainEvent.OnChangeHorizontalGesture -> update(HORIZONTAL_GESTURE, event.horizontalGesture.name) { it.copy(horizontalGesture = event.horizontalGesture) }
+                is MainEvent.OnChangeHorizontalGestureScroll -> update(HORIZONTAL_GESTURE_SCROLL, event.horizontalGestureScroll) { it.copy(horizontalGestureScroll = event.horizontalGestureScroll) }
+                is MainEvent.OnChangeHorizontalGestureSensitivity -> update(HORIZONTAL_GESTURE_SENSITIVITY, event.horizontalGestureSensitivity) { it.copy(horizontalGestureSensitivity = event.horizontalGestureSensitivity) }
+                is MainEvent.OnChangeImages -> update(IMAGES, event.images) { it.copy(images = event.images) }
+                is MainEvent.OnChangeImagesWidth -> update(IMAGES_WIDTH, event.imagesWidth) { it.copy(imagesWidth = event.imagesWidth) }
+                is MainEvent.OnChangeImagesAlignment -> update(IMAGES_ALIGNMENT, event.imagesAlignment.name) { it.copy(imagesAlignment = event.imagesAlignment) }
+                is MainEvent.OnChangeImagesCornersRoundness -> update(IMAGES_CORNERS_ROUNDNESS, event.imagesCornersRoundness) { it.copy(imagesCornersRoundness = event.imagesCornersRoundness) }
+                is MainEvent.OnChangeImagesColorEffects -> update(IMAGES_COLOR_EFFECTS, event.imagesColorEffects.name) { it.copy(imagesColorEffects = event.imagesColorEffects) }
                 is MainEvent.OnChangeBrowseLayout ->
                     update(BROWSE_LAYOUT, event.layout.name) { it.copy(browseLayout = event.layout) }
                 is MainEvent.OnChangeBrowseSortOrder ->

@@ -5,6 +5,9 @@ import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
 import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
+import ua.calralia.book_story.domain.util.HorizontalAlignment
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
@@ -13,8 +16,8 @@ import ua.calralia.book_story.ui.theme.ThemeContrast
 /**
  * The app's settings; each has a DataStoreConstants key and a MainEvent that changes it. The
  * defaults come through MainStateDefaultsSupplier, variants 11 to 29; the Browse screen's layout, sort and filter
- * (the file formats shown) and the reader's alignments, paragraph height, progress bar, padding, perception expander, highlighted reading, screen and
- * misc options have theirs here.
+ * (the file formats shown) and the reader's alignments, paragraph height, progress bar, padding, perception expander, highlighted reading, screen,
+ * misc, reading mode and image options have theirs here.
  */
 data class MainState(
     val language: String = MainStateDefaultsSupplier(11).invoke() as String,
@@ -51,6 +54,19 @@ data class MainState(
     val paragraphHeight: Int = 8,
     val progressBar: Boolean = false,
     val highlightedReading: Boolean = false,
+    val cutoutPadding: Boolean = false,
+    val highlightedReadingThickness: Int = 2,
+    val progressBarPadding: Int = 4,
+    val progressBarAlignment: HorizontalAlignment = HorizontalAlignment.CENTER,
+    val progressBarFontSize: Int = 8,
+    val horizontalGesture: ReaderHorizontalGesture = ReaderHorizontalGesture.OFF,
+    val horizontalGestureScroll: Int = 70,
+    val horizontalGestureSensitivity: Int = 40,
+    val images: Boolean = true,
+    val imagesWidth: Int = 80,
+    val imagesAlignment: HorizontalAlignment = HorizontalAlignment.CENTER,
+    val imagesCornersRoundness: Int = 0,
+    val imagesColorEffects: ReaderColorEffects = ReaderColorEffects.OFF,
     val browseLayout: BrowseLayout = BrowseLayout.LIST,
     val browseSortOrder: BrowseSortOrder = BrowseSortOrder.NAME,
     val browseSortOrderDescending: Boolean = false,

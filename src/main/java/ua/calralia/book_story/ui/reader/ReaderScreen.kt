@@ -6,6 +6,8 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
@@ -17,6 +19,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.platform.LocalContext
@@ -31,13 +36,13 @@ import ua.calralia.book_story.domain.history.History
 import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.reader.FontWithName
 import ua.calralia.book_story.domain.reader.ReaderFontThickness
-import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
-import ua.calralia.book_story.domain.util.HorizontalAlignment
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.reader.ReaderContent
 import ua.calralia.book_story.ui.history.HistoryEvent
 import ua.calralia.book_story.ui.history.HistoryModel
 import ua.calralia.book_story.ui.main.MainModel
+import ua.calralia.book_story.ui.settings.SettingsModel
 
 /**
  * Reads the book with [bookId]. Leaving keeps the place in the book and records a history entry.
@@ -59,6 +64,7 @@ class ReaderScreen(val bookId: Int) : Screen {
         val mainModel = viewModel<MainModel>()
         val readerModel = viewModel<ReaderModel>()
         val historyModel = viewModel<HistoryModel>()
+        val settingsModel = viewModel<SettingsModel>()
         val mainState by mainModel.state.collectAsState()
         val state by readerModel.state.collectAsState()
 
@@ -67,6 +73,10 @@ class ReaderScreen(val bookId: Int) : Screen {
         }
 
         val textAlignment = mainState.textAlignment
+        // The text's colours are the selected colour preset's
+        val colorPreset = settingsModel.state.collectAsState().value.selectedColorPreset
+        val backgroundColor = colorPreset?.backgroundColor ?: MaterialTheme.colorScheme.surface
+        val fontColor = colorPreset?.textColor ?: MaterialTheme.colorScheme.onSurface
         val fullscreenMode = mainState.fullscreen
         val perceptionExpander = mainState.perceptionExpander
 
@@ -97,8 +107,6 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
-        // The values written out below (gestures, the highlight's thickness, the progress bar's look, images, colours)
-        // are settings the app does not keep yet
         ReaderContent(
             book = state.book,
             text = state.content,
@@ -117,28 +125,33 @@ class ReaderScreen(val bookId: Int) : Screen {
             checkpoint = state.checkpoint,
             fullscreenMode = fullscreenMode,
             keepScreenOn = mainState.keepScreenOn,
-            contentPadding = WindowInsets.systemBars.asPaddingValues(),
+            contentPadding = (if (mainState.cutoutPadding) WindowInsets.systemBars.union(WindowInsets.displayCutout)
+            else WindowInsets.systemBars).asPaddingValues(),
             verticalPadding = mainState.verticalPadding.dp,
-            horizontalGesture = ReaderHorizontalGesture.OFF,
-            horizontalGestureScroll = 0.7f,
-            horizontalGestureSensitivity = 40.dp,
+            horizontalGesture = mainState.horizontalGesture,
+            horizontalGestureScroll = mainState.horizontalGestureScroll / 100f,
+            horizontalGestureSensitivity = mainState.horizontalGestureSensitivity.dp,
             highlightedReading = mainState.highlightedReading,
-            highlightedReadingThickness = FontWeight.SemiBold,
+            highlightedReadingThickness = FontWeight(400 + mainState.highlightedReadingThickness * 100),
             progress = "${(state.book.progress * 100).roundToInt()}%",
             progressBar = mainState.progressBar,
-            progressBarPadding = 4.dp,
-            progressBarAlignment = HorizontalAlignment.CENTER,
-            progressBarFontSize = 8.sp,
+            progressBarPadding = mainState.progressBarPadding.dp,
+            progressBarAlignment = mainState.progressBarAlignment,
+            progressBarFontSize = mainState.progressBarFontSize.sp,
             paragraphHeight = mainState.paragraphHeight.dp,
             perceptionExpanderPadding = if (perceptionExpander) mainState.perceptionExpanderPadding.dp else 0.dp,
             perceptionExpanderThickness = if (perceptionExpander) mainState.perceptionExpanderThickness.dp else 0.dp,
-            backgroundColor = MaterialTheme.colorScheme.surface,
-            fontColor = MaterialTheme.colorScheme.onSurface,
-            images = true,
-            imageWidth = 0.8f,
-            imageAlignment = HorizontalAlignment.CENTER,
-            imageCornerRadius = 0.dp,
-            imageColorFilter = null,
+            backgroundColor = backgroundColor,
+            fontColor = fontColor,
+            images = mainState.images,
+            imageWidth = mainState.imagesWidth / 100f,
+            imageAlignment = mainState.imagesAlignment,
+            imageCornerRadius = mainState.imagesCornersRoundness.dp,
+            imageColorFilter = when (mainState.imagesColorEffects) {
+                ReaderColorEffects.OFF -> null
+                ReaderColorEffects.GRAYSCALE -> ColorFilter.colorMatrix(ColorMatrix().apply { setToSaturation(0f) })
+                ReaderColorEffects.FONT -> ColorFilter.tint(fontColor, BlendMode.Color)
+            },
             fontFamily = FontWithName.of(mainState.fontFamily),
             fontSize = mainState.fontSize.sp,
             fontThickness = ReaderFontThickness.of(mainState.fontThickness),

@@ -43,6 +43,7 @@ class AboutTest {
 
     @After
     fun stopServer() {
+        AppDriver.quit()
         server.stop(0)
         System.clearProperty(GithubAPI.BASE_URL_PROPERTY)
     }

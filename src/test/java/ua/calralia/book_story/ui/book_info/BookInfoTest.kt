@@ -10,6 +10,7 @@ import java.io.File
 import java.text.DateFormat
 import java.util.Date
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -32,6 +33,9 @@ import ua.calralia.book_story.domain.use_case.book.InsertBook
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class BookInfoTest {
+    @After
+    fun quit() = AppDriver.quit()
+
     private val dir = RuntimeEnvironment.getApplication().cacheDir
     /** A book file that holds a 2x2 cover. */
     private val file = File(dir, "war.fb2").text("""<?xml version="1.0" encoding="utf-8"?>

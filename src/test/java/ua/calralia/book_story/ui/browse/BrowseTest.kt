@@ -30,6 +30,7 @@ class BrowseTest {
 
     @After
     fun revokeAccess() {
+        AppDriver.quit()
         AllFilesAccess.granted = false
     }
 

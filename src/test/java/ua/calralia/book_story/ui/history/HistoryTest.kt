@@ -7,6 +7,7 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,9 @@ import ua.calralia.book_story.ui.reader.ReaderScreen
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryTest {
+    @After
+    fun quit() = AppDriver.quit()
+
     private val titles = listOf("Dune", "Emma")
     private val today = LocalDate.now()
 

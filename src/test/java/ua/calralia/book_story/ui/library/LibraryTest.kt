@@ -2,6 +2,7 @@ package ua.calralia.book_story.ui.library
 
 import androidx.activity.ComponentActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,9 @@ import ua.calralia.book_story.domain.use_case.book.InsertBook
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class LibraryTest {
+    @After
+    fun quit() = AppDriver.quit()
+
     private val titles = listOf("Dune", "Emma", "Dune Messiah", "Walden")
 
     /**

@@ -38,7 +38,10 @@ class ReaderTest {
     private val app = AppDriver().settle()
 
     @After
-    fun close() = data.database.close()
+    fun close() {
+        AppDriver.quit()
+        data.database.close()
+    }
 
     /** Adds a book of this file through the app's use case and opens it in the reader; gives its id. */
     private fun open(title: String, file: File): Int = runBlocking {

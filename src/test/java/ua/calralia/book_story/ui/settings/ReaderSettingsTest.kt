@@ -3,6 +3,7 @@ package ua.calralia.book_story.ui.settings
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -44,22 +45,25 @@ import ua.calralia.book_story.ui.main.MainModel
 import ua.calralia.book_story.ui.reader.ReaderModel
 import ua.calralia.book_story.ui.reader.ReaderScreen
 
-/** A tall phone's screen, so that the Reader settings page shows all of its options. */
+/** A very tall screen, so that the Reader settings page shows all of its options. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2400dp")
+@Config(qualifiers = "w411dp-h6000dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderSettingsTest {
     private val data = TestData()
 
     @After
-    fun close() = data.database.close()
+    fun close() {
+        AppDriver.quit()
+        data.database.close()
+    }
 
     private val paragraph = "Economy paragraph 1."
 
-    /** Adds a book of a chapter and opens it in the reader. */
-    private fun AppDriver.read(): AppDriver = apply {
-        val file = File(activity.filesDir, "walden.html").text("<html><body><h1>Economy</h1>" +
-            (1..5).joinToString("") { "<p>Economy paragraph $it.</p>" } + "</body></html>")
+    /** Adds a book of a chapter of [paragraphs] paragraphs after [image] html, and opens it in the reader. */
+    private fun AppDriver.read(paragraphs: Int = 5, image: String = ""): AppDriver = apply {
+        val file = File(activity.filesDir, "walden.html").text("<html><body>$image<h1>Economy</h1>" +
+            (1..paragraphs).joinToString("") { "<p>Economy paragraph $it.</p>" } + "</body></html>")
         val id = runBlocking {
             InsertBook(data.bookRepository).execute(BookWithCover(Book(title = "Walden", author = null, description = null,
                 filePath = file.path, coverImage = null), null))
@@ -82,11 +86,11 @@ class ReaderSettingsTest {
         return root(activity.window.decorView)!!.view
     }
 
-    /** Clicks the lowest clickable that shows [label] (the same choice shows in several options). */
-    private fun AppDriver.clickLowest(label: String): AppDriver = apply {
+    /** Clicks the [index]th clickable from the top that shows [label] (the same choice shows in several options). */
+    private fun AppDriver.click(label: String, index: Int): AppDriver = apply {
         var node = (composeView() as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .filter { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-            .maxBy { it.boundsInRoot.top }
+            .sortedBy { it.boundsInRoot.top }[index]
         while (SemanticsActions.OnClick !in node.config) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!()
         settle()
@@ -95,7 +99,7 @@ class ReaderSettingsTest {
     @Test
     fun readerSettingsPageChangesHowTheReaderShowsTheTextForGood() {
         val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
-            .click("Serif").click("Medium").click("Italic").click("Center").clickLowest("End").click("Double-tap to translate")
+            .click("Serif").click("Medium").click("Italic").click("Center").click("End", 1).click("Double-tap to translate")
             .click("Progress bar")
         // Font size, letter spacing, line height, paragraph height and indentation
         app.values(SemanticsActions.SetProgress).zip(listOf(20f, 5f, 6f, 30f, 2f)).forEach { (slider, value) -> slider.action!!(value) }
@@ -137,7 +141,7 @@ class ReaderSettingsTest {
         val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
             .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Highlighted reading").click("Fullscreen").click("Keep screen on")
         // Side and vertical padding, brightness, the perception expander's padding and thickness
-        app.values(SemanticsActions.SetProgress).drop(5).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
+        app.values(SemanticsActions.SetProgress).drop(11).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
         app.settle()
 
         fun AppDriver.check() {
@@ -150,13 +154,44 @@ class ReaderSettingsTest {
             assertFalse(composeView().keepScreenOn)
             assertTrue(layout(paragraph).text.spanStyles.any { it.item.fontWeight == FontWeight.SemiBold })
             // The expander's line, 10 dp in, on the background
-            val view = activity.window.decorView
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            assertNotEquals(bitmap.getPixel(2, view.height / 2), bitmap.getPixel((10 * density).toInt(), view.height / 2))
+            val bitmap = screen()
+            assertNotEquals(bitmap.getPixel(2, bitmap.height / 2), bitmap.getPixel((10 * density).toInt(), bitmap.height / 2))
             // Robolectric reports no system bars to hide: the setting is what shows
             assertTrue(ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value.fullscreen)
         }
         app.check()
         app.restart().check()
+    }
+
+    /** The window's pixels, as the screen shows them. */
+    private fun AppDriver.screen(): Bitmap = activity.window.decorView.let { view ->
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+    }
+
+    @Test
+    fun progressBarReadingModeImageAndColourOptionsShowInTheReaderForGood() {
+        val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
+            .click("Progress bar").click("On").click("Grayscale").click("End", 3)
+        // The progress bar's font size, the images' width
+        app.values(SemanticsActions.SetProgress).let { it[6].action!!(16f); it[9].action!!(50f) }
+        app.settle()
+        val red = File(app.activity.filesDir, "red.png").apply { writeBytes(TestData.png(color = Color.RED)) }
+        fun AppDriver.open() = read(400, "<img src=\"${red.name}\">")
+
+        app.open().click(paragraph).click("Reader settings").click("Colors").type("#FF0000FF").waitFor("Colour preset #FF0000FF")
+        fun AppDriver.check() {
+            assertEquals(16.sp, style(texts().first { it.endsWith("%") }).fontSize)
+            // The image: grey, half the text's width, at its end; blue around it
+            val y = bounds("Economy").top.toInt() / 2
+            val pixels = screen().run { listOf(getPixel(width / 4, y), getPixel(width * 3 / 4, y)) }
+            assertEquals(Color.BLUE, pixels[0])
+            assertTrue(Integer.toHexString(pixels[1]), Color.red(pixels[1]) == Color.blue(pixels[1]) && Color.red(pixels[1]) in 1..254)
+            // A swipe to the left scrolls the text forward
+            val listState = ViewModelProvider(activity as ComponentActivity)[ReaderModel::class.java].state.value.listState
+            drag("Economy paragraph 3.", -300f, 0f)
+            assertTrue(listState.firstVisibleItemIndex > 0)
+        }
+        app.check()
+        app.restart().open().check()
     }
 }

@@ -43,6 +43,7 @@ class SettingsTest {
 
     @After
     fun revokeAccess() {
+        AppDriver.quit()
         AllFilesAccess.granted = false
         // AppCompat keeps the chosen language for the whole process and recreates later tests' activities with it
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())

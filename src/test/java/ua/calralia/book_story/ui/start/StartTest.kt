@@ -2,6 +2,7 @@ package ua.calralia.book_story.ui.start
 
 import android.os.Environment
 import android.provider.Settings
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,9 @@ import ua.calralia.book_story.AppDriver
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartTest.AllFilesAccess::class])
 class StartTest {
+    @After
+    fun quit() = AppDriver.quit()
+
 
     /**
      * Robolectric's storage has no volume to ask, so the all-files access answer is set here; the rest of Environment
