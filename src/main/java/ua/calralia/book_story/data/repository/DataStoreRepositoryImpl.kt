@@ -68,6 +68,7 @@ class DataStoreRepositoryImpl @Inject constructor(
                 paragraphHeight = data[PARAGRAPH_HEIGHT] ?: default.paragraphHeight,
                 progressBar = data[PROGRESS_BAR] ?: default.progressBar,
                 highlightedReading = data[HIGHLIGHTED_READING] ?: default.highlightedReading,
+                hideBarsOnFastScroll = data[HIDE_BARS_ON_FAST_SCROLL] ?: default.hideBarsOnFastScroll,
                 cutoutPadding = data[CUTOUT_PADDING] ?: default.cutoutPadding,
                 highlightedReadingThickness = data[HIGHLIGHTED_READING_THICKNESS] ?: default.highlightedReadingThickness,
                 progressBarPadding = data[PROGRESS_BAR_PADDING] ?: default.progressBarPadding,

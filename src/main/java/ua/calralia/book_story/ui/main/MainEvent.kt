@@ -47,6 +47,7 @@ sealed class MainEvent {
     data class OnChangeParagraphHeight(val paragraphHeight: Int) : MainEvent()
     data class OnChangeProgressBar(val progressBar: Boolean) : MainEvent()
     data class OnChangeHighlightedReading(val highlightedReading: Boolean) : MainEvent()
+    data class OnChangeHideBarsOnFastScroll(val hideBarsOnFastScroll: Boolean) : MainEvent()
     data class OnChangeCutoutPadding(val cutoutPadding: Boolean) : MainEvent()
     data class OnChangeHighlightedReadingThickness(val highlightedReadingThickness: Int) : MainEvent()
     data class OnChangeProgressBarPadding(val progressBarPadding: Int) : MainEvent()

@@ -98,6 +98,7 @@ class MainModel @Inject constructor(
                 is MainEvent.OnChangeProgressBar -> update(PROGRESS_BAR, event.progressBar) { it.copy(progressBar = event.progressBar) }
                 is MainEvent.OnChangeHighlightedReading ->
                     update(HIGHLIGHTED_READING, event.highlightedReading) { it.copy(highlightedReading = event.highlightedReading) }
+                is MainEvent.OnChangeHideBarsOnFastScroll -> update(HIDE_BARS_ON_FAST_SCROLL, event.hideBarsOnFastScroll) { it.copy(hideBarsOnFastScroll = event.hideBarsOnFastScroll) }
                 is MainEvent.OnChangeCutoutPadding -> update(CUTOUT_PADDING, event.cutoutPadding) { it.copy(cutoutPadding = event.cutoutPadding) }
                 is MainEvent.OnChangeHighlightedReadingThickness -> update(HIGHLIGHTED_READING_THICKNESS, event.highlightedReadingThickness) { it.copy(highlightedReadingThickness = event.highlightedReadingThickness) }
                 is MainEvent.OnChangeProgressBarPadding -> update(PROGRESS_BAR_PADDING, event.progressBarPadding) { it.copy(progressBarPadding = event.progressBarPadding) }

@@ -54,6 +54,7 @@ data class MainState(
     val paragraphHeight: Int = 8,
     val progressBar: Boolean = false,
     val highlightedReading: Boolean = false,
+    val hideBarsOnFastScroll: Boolean = true,
     val cutoutPadding: Boolean = false,
     val highlightedReadingThickness: Int = 2,
     val progressBarPadding: Int = 4,

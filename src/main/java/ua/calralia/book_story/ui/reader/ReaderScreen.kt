@@ -25,12 +25,14 @@ import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlin.math.abs
 import kotlin.math.roundToInt
 import ua.calralia.book_story.domain.history.History
 import ua.calralia.book_story.domain.navigator.Screen
@@ -94,12 +96,14 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
-        // Scrolling the text by hand hides the menus
+        // A fast scroll of the text by hand (over 18 dp at once) hides the menus, if the setting says so
         val showMenu by rememberUpdatedState(state.showMenu)
-        val nestedScrollConnection = remember {
+        val hideBarsOnFastScroll by rememberUpdatedState(mainState.hideBarsOnFastScroll)
+        val fastScroll = with(LocalDensity.current) { 18.dp.toPx() }
+        val nestedScrollConnection = remember(fastScroll) {
             object : NestedScrollConnection {
                 override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-                    if (showMenu && available.y != 0f) {
+                    if (showMenu && hideBarsOnFastScroll && abs(available.y) > fastScroll) {
                         readerModel.onEvent(ReaderEvent.OnMenuVisibility(false, fullscreenMode, false, activity))
                     }
                     return Offset.Zero

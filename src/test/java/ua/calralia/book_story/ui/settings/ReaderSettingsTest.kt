@@ -140,12 +140,13 @@ class ReaderSettingsTest {
     fun paddingScreenReadingSpeedAndMiscOptionsShowInTheReaderForGood() {
         val app = AppDriver.pastStart().more("Settings").click("Font, text and reading")
             .click("Custom screen brightness").click("Landscape").click("Perception expander").click("Highlighted reading").click("Fullscreen").click("Keep screen on")
+            .click("Hide bars on fast scroll")
         // Side and vertical padding, brightness, the perception expander's padding and thickness
         app.values(SemanticsActions.SetProgress).drop(11).zip(listOf(30f, 40f, 20f, 10f, 4f)).forEach { (slider, value) -> slider.action!!(value) }
         app.settle()
 
         fun AppDriver.check() {
-            read()
+            read(400)
             val density = activity.resources.displayMetrics.density
             assertEquals(30 * density, bounds(paragraph).left, 1f)
             assertTrue(bounds("Economy").top >= 40 * density)
@@ -158,6 +159,9 @@ class ReaderSettingsTest {
             assertNotEquals(bitmap.getPixel(2, bitmap.height / 2), bitmap.getPixel((10 * density).toInt(), bitmap.height / 2))
             // Robolectric reports no system bars to hide: the setting is what shows
             assertTrue(ViewModelProvider(activity as ComponentActivity)[MainModel::class.java].state.value.fullscreen)
+            // The menus stay on a fast scroll
+            click("Economy paragraph 20.").drag("Economy paragraph 20.", 0f, -600f)
+            assertTrue("Walden" in texts())
         }
         app.check()
         app.restart().check()

@@ -41,6 +41,7 @@ object DataStoreConstants {
     val PARAGRAPH_HEIGHT = intPreferencesKey("paragraph_height")
     val PROGRESS_BAR = booleanPreferencesKey("progress_bar")
     val HIGHLIGHTED_READING = booleanPreferencesKey("highlighted_reading")
+    val HIDE_BARS_ON_FAST_SCROLL = booleanPreferencesKey("hide_bars_on_fast_scroll")
     val CUTOUT_PADDING = booleanPreferencesKey("cutout_padding")
     val HIGHLIGHTED_READING_THICKNESS = intPreferencesKey("highlighted_reading_thickness")
     val PROGRESS_BAR_PADDING = intPreferencesKey("progress_bar_padding")

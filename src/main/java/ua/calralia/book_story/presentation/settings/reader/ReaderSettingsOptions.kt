@@ -1,6 +1,7 @@
 package ua.calralia.book_story.presentation.settings.reader
 
 import androidx.compose.foundation.lazy.LazyListScope
+import ua.calralia.book_story.presentation.settings.reader.misc.components.HideBarsOnFastScrollOption
 import ua.calralia.book_story.presentation.settings.appearance.colors.components.ColorPresetOption
 import ua.calralia.book_story.presentation.settings.appearance.colors.components.FastColorPresetChangeOption
 import ua.calralia.book_story.presentation.settings.reader.padding.components.CutoutPaddingOption
@@ -59,6 +60,7 @@ fun LazyListScope.generalReaderOptions() {
     item { HighlightedReadingThicknessOption() }
     item { FullscreenOption() }
     item { KeepScreenOnOption() }
+    item { HideBarsOnFastScrollOption() }
 }
 
 fun LazyListScope.readerSettingsOptions() {

@@ -4,6 +4,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import navigation.NavigatorScreenAction
 import ua.calralia.book_story.domain.navigator.NavigatorItem
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
@@ -22,12 +23,14 @@ fun NavigationBar(tabs: List<NavigatorItem>) {
     NavigationBar {
         tabs.forEach { tab ->
             NavigationBarItem(
+                modifier = Modifier,
                 item = tab,
                 isSelected = tab.screen == current,
                 onClick = { NavigatorScreenAction(navigator, tab, 0).invoke() }
             )
         }
         NavigationBarItem(
+            modifier = Modifier,
             item = navigatorMoreItem(current),
             isSelected = false,
             onClick = { navigator.showBottomSheet(true) }

@@ -10,7 +10,7 @@ import ua.calralia.book_story.domain.navigator.NavigatorItem
 
 @Composable
 fun RowScope.NavigationBarItem(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     item: NavigatorItem,
     isSelected: Boolean,
     onClick: () -> Unit
