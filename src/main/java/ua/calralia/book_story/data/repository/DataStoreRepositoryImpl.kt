@@ -3,22 +3,22 @@ package ua.calralia.book_story.data.repository
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.datastore.preferences.core.Preferences
-import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
-import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import javax.inject.Inject
 import ua.calralia.book_story.data.local.data_store.DataStoreConstants
 import ua.calralia.book_story.data.local.data_store.DataStoreImpl
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
+import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
+import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.domain.repository.DataStoreRepository
+import ua.calralia.book_story.domain.util.HorizontalAlignment
 import ua.calralia.book_story.ui.main.MainState
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
-import ua.calralia.book_story.domain.util.HorizontalAlignment
-import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
-import ua.calralia.book_story.domain.reader.ReaderColorEffects
 
 class DataStoreRepositoryImpl @Inject constructor(
     private val dataStore: DataStoreImpl

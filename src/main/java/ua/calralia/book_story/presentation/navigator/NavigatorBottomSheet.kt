@@ -39,12 +39,7 @@ fun NavigatorBottomSheet() {
             NavigatorBottomSheetItem(
                 title = title,
                 selected = items.last() == screen,
-                position = when {
-                    screens.size == 1 -> Position.ALONE
-                    index == 0 -> Position.TOP
-                    index == screens.lastIndex -> Position.BOTTOM
-                    else -> Position.MIDDLE
-                },
+                position = if (index == 0) Position.TOP else Position.BOTTOM,
                 onClick = {
                     navigator.showBottomSheet(false)
                     navigator.navigate(screen)

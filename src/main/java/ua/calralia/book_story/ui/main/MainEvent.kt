@@ -3,14 +3,14 @@ package ua.calralia.book_story.ui.main
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder
+import ua.calralia.book_story.domain.reader.ReaderColorEffects
+import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
 import ua.calralia.book_story.domain.reader.ReaderScreenOrientation
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
+import ua.calralia.book_story.domain.util.HorizontalAlignment
 import ua.calralia.book_story.ui.theme.DarkTheme
 import ua.calralia.book_story.ui.theme.Theme
 import ua.calralia.book_story.ui.theme.ThemeContrast
-import ua.calralia.book_story.domain.util.HorizontalAlignment
-import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
-import ua.calralia.book_story.domain.reader.ReaderColorEffects
 
 sealed class MainEvent {
     data class OnChangeLanguage(val language: String) : MainEvent()

@@ -6,10 +6,10 @@ import android.os.Parcelable
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.displayCutout
-import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -37,8 +37,8 @@ import kotlin.math.roundToInt
 import ua.calralia.book_story.domain.history.History
 import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.reader.FontWithName
-import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.domain.reader.ReaderColorEffects
+import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.reader.ReaderContent
 import ua.calralia.book_story.ui.history.HistoryEvent
