@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.domain.navigator.Screen;
 import ua.calralia.book_story.presentation.core.components.common.SelectionContainerKt;
@@ -90,7 +91,7 @@ public final class ComposableCallLambda implements Function2 {
                 // Bit 0 marks the restart as forced. Each kind has only one flag word.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposableLambdaImpl sixth = (ComposableLambdaImpl) this.sixth;
-                SelectionContainerKt.SelectionContainer((Function0) this.third, (Function1) this.primary, (Function1) this.secondary, (Function1) this.fourth, (Function1) this.fifth, sixth, composer, updatedChanged);
+                SelectionContainerKt.SelectionContainer((Function0) this.third, (Function1) this.primary, (Function1) this.secondary, (Function1) this.fourth, (Function1) this.fifth, (Function2) sixth, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -101,7 +102,7 @@ public final class ComposableCallLambda implements Function2 {
                 ComposableLambdaImpl startScreen = (ComposableLambdaImpl) this.sixth;
                 // Screen is read from fourth, not primary, because this constructor filled the
                 // slots differently.
-                NavigatorKt.Navigator((Modifier) this.third, (Screen) screen, (Function2) this.fifth, (Function1) this.primary, (Function1) this.secondary, startScreen, composer, updatedChanged);
+                NavigatorKt.Navigator((Modifier) this.third, (Screen) screen, (Function2) this.fifth, (Function1) this.primary, (Function1) this.secondary, (Function3) startScreen, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {

@@ -29,7 +29,7 @@ val LocalNavigator = staticCompositionLocalOf<Navigator> { error("No Navigator p
  */
 @Composable
 fun Navigator(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     initialScreen: Screen,
     navigationBar: @Composable () -> Unit,
     transitionSpec: (StackEvent) -> ContentTransform,

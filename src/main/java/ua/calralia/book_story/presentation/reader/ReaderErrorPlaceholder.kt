@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -23,13 +24,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.reader.LeaveReaderAction
+import app.reader.LeaveReaderCallback
 import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.ui.UIText
 import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
- * Shown instead of the text when it cannot be read (the file is gone or unreadable), with a way back.
- * [navigateToBookInfo] (to change the book's file path there) is not offered from here yet.
+ * Shown instead of the text when it cannot be read (the file is gone or unreadable), with a way back and a way to
+ * the book's info with its file path to change ([navigateToBookInfo]).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,6 +45,7 @@ fun ReaderErrorPlaceholder(
     // Lambdas that capture nothing would be compiled into ComposableSingletons.ReaderErrorPlaceholderKt, which
     // holds this file's other lambdas
     val back = stringResource(R.string.back)
+    val changeFilePath = stringResource(R.string.change_file_path)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -63,6 +66,12 @@ fun ReaderErrorPlaceholder(
         ) {
             Icon(Icons.Outlined.ErrorOutline, contentDescription = null, tint = MaterialTheme.colorScheme.error)
             Text(errorMessage.asString(), Modifier.padding(top = 12.dp), textAlign = TextAlign.Center)
+            TextButton(
+                onClick = { LeaveReaderCallback(leave, activity, navigateToBookInfo, 0).invoke() },
+                modifier = Modifier.padding(top = 12.dp)
+            ) {
+                Text(changeFilePath)
+            }
         }
     }
 }

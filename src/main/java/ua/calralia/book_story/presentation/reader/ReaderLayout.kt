@@ -31,20 +31,21 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import ui.clipboard.CopyToastAction
 import ua.calralia.book_story.domain.reader.FontWithName
 import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.domain.reader.ReaderHorizontalGesture
 import ua.calralia.book_story.domain.reader.ReaderText
 import ua.calralia.book_story.domain.reader.ReaderTextAlignment
 import ua.calralia.book_story.domain.util.HorizontalAlignment
+import ua.calralia.book_story.presentation.core.components.common.SelectionContainer
 import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
  * The book's text as one scrolling list, [paragraphHeight] apart, with the progress bar under it. With
  * [horizontalGesture] on, a swipe longer than [horizontalGestureSensitivity] scrolls the text by
  * [horizontalGestureScroll] of its height (forward on a swipe to the left, or the other way round when inverse).
- * [openShareApp], [openWebSearch] and [openDictionary] are for actions on selected text, which this version does
- * not offer: selected text gives the system's own actions.
+ * While [selectableText], paragraphs can be selected, to copy, share, search the web for, translate or look up.
  */
 @JvmName("ReaderLayout")
 @Composable
@@ -96,41 +97,51 @@ fun ReaderLayout(
     val scope = rememberCoroutineScope()
     val layoutDirection = LocalLayoutDirection.current
     Column(Modifier.fillMaxSize().background(backgroundColor)) {
-        LazyColumn(
-            modifier = Modifier
-                .weight(1f)
-                .pointerInput(horizontalGesture, horizontalGestureScroll, horizontalGestureSensitivity) {
-                    if (horizontalGesture == ReaderHorizontalGesture.OFF) return@pointerInput
-                    var drag = 0f
-                    detectHorizontalDragGestures(
-                        onDragStart = { drag = 0f },
-                        onDragEnd = {
-                            if (abs(drag) < horizontalGestureSensitivity.toPx()) return@detectHorizontalDragGestures
-                            val forward = (drag < 0) == (horizontalGesture == ReaderHorizontalGesture.ON)
-                            val by = size.height * horizontalGestureScroll
-                            scope.launch { listState.animateScrollBy(if (forward) by else -by) }
-                        }
-                    ) { _, dragAmount -> drag += dragAmount }
-                },
-            state = listState,
-            contentPadding = PaddingValues(
-                start = contentPadding.calculateStartPadding(layoutDirection),
-                top = contentPadding.calculateTopPadding() + verticalPadding,
-                end = contentPadding.calculateEndPadding(layoutDirection),
-                bottom = (if (progressBar) 0.dp else contentPadding.calculateBottomPadding()) + verticalPadding
-            ),
-            verticalArrangement = Arrangement.spacedBy(paragraphHeight)
-        ) {
-            items(text) { readerText ->
-                // Hidden images keep their place, so the list's indices stay the text's
-                if (readerText is ReaderText.Image && !images) return@items
-                ReaderLayoutText(
-                    activity, showMenu, readerText, imageWidth, imageAlignment, imageCornerRadius, imageColorFilter,
-                    fontFamily, fontColor, fontSize, fontThickness, fontStyle, chapterTitleAlignment, textAlignment,
-                    horizontalAlignment, letterSpacing, lineHeight, sidePadding, paragraphIndentation, fullscreenMode,
-                    doubleClickTranslation, highlightedReading, highlightedReadingThickness, selectableText,
-                    menuVisibility, openTranslator
-                )
+        Box(Modifier.weight(1f)) {
+            SelectionContainer(
+                onCopyRequested = { CopyToastAction(activity, 1).invoke() },
+                onShareRequested = { openShareApp(ReaderEvent.OnOpenShareApp(it, activity)) },
+                onWebSearchRequested = { openWebSearch(ReaderEvent.OnOpenWebSearch(it, activity)) },
+                onTranslateRequested = { openTranslator(ReaderEvent.OnOpenTranslator(it, false, activity)) },
+                onDictionaryRequested = { openDictionary(ReaderEvent.OnOpenDictionary(it, activity)) }
+            ) {
+                LazyColumn(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .pointerInput(horizontalGesture, horizontalGestureScroll, horizontalGestureSensitivity) {
+                            if (horizontalGesture == ReaderHorizontalGesture.OFF) return@pointerInput
+                            var drag = 0f
+                            detectHorizontalDragGestures(
+                                onDragStart = { drag = 0f },
+                                onDragEnd = {
+                                    if (abs(drag) < horizontalGestureSensitivity.toPx()) return@detectHorizontalDragGestures
+                                    val forward = (drag < 0) == (horizontalGesture == ReaderHorizontalGesture.ON)
+                                    val by = size.height * horizontalGestureScroll
+                                    scope.launch { listState.animateScrollBy(if (forward) by else -by) }
+                                }
+                            ) { _, dragAmount -> drag += dragAmount }
+                        },
+                    state = listState,
+                    contentPadding = PaddingValues(
+                        start = contentPadding.calculateStartPadding(layoutDirection),
+                        top = contentPadding.calculateTopPadding() + verticalPadding,
+                        end = contentPadding.calculateEndPadding(layoutDirection),
+                        bottom = (if (progressBar) 0.dp else contentPadding.calculateBottomPadding()) + verticalPadding
+                    ),
+                    verticalArrangement = Arrangement.spacedBy(paragraphHeight)
+                ) {
+                    items(text) { readerText ->
+                        // Hidden images keep their place, so the list's indices stay the text's
+                        if (readerText is ReaderText.Image && !images) return@items
+                        ReaderLayoutText(
+                            activity, showMenu, readerText, imageWidth, imageAlignment, imageCornerRadius,
+                            imageColorFilter, fontFamily, fontColor, fontSize, fontThickness, fontStyle,
+                            chapterTitleAlignment, textAlignment, horizontalAlignment, letterSpacing, lineHeight,
+                            sidePadding, paragraphIndentation, fullscreenMode, doubleClickTranslation, highlightedReading,
+                            highlightedReadingThickness, selectableText, menuVisibility, openTranslator
+                        )
+                    }
+                }
             }
         }
         if (progressBar) Box(Modifier.padding(bottom = contentPadding.calculateBottomPadding())) {

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.text.selection.SelectionContainer
+import androidx.compose.foundation.text.selection.DisableSelection
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -32,7 +32,8 @@ import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
  * One paragraph in the reader's font settings. A tap shows or hides the menus; with [doubleClickTranslation] a
- * double tap sends the paragraph to the translator.
+ * double tap sends the paragraph to the translator. Only while [selectableText] can it be selected (ReaderLayout's
+ * SelectionContainer).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @JvmName("ReaderLayoutTextParagraph")
@@ -74,7 +75,7 @@ fun LazyItemScope.ReaderLayoutTextParagraph(
             .padding(horizontal = sidePadding),
         horizontalAlignment = horizontalAlignment
     ) {
-        val content: @Composable () -> Unit = {
+        val paragraph = @Composable {
             Text(
                 text = if (highlightedReading) text.line.highlighted(highlightedReadingThickness) else text.line,
                 style = TextStyle(
@@ -90,7 +91,7 @@ fun LazyItemScope.ReaderLayoutTextParagraph(
                 )
             )
         }
-        if (selectableText) SelectionContainer(content = content) else content()
+        if (selectableText) paragraph() else DisableSelection(paragraph)
     }
 }
 

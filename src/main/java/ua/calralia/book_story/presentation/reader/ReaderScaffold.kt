@@ -1,15 +1,21 @@
 package ua.calralia.book_story.presentation.reader
 
+import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.PushPin
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -20,12 +26,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.filterNotNull
+import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.library.book.Book
 import ua.calralia.book_story.domain.reader.Checkpoint
 import ua.calralia.book_story.domain.reader.FontWithName
@@ -38,8 +48,9 @@ import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
  * The text with the menus over it while [showMenu]. Each scroll of the text reports the progress it gives: the
- * share of items above the first one shown, or the whole book once the end shows. [resetCheckpoint] is for
- * setting the checkpoint by hand, which this version does not offer.
+ * share of items above the first one shown, or the whole book once the end shows. While [lockMenu], a tap on the
+ * text leaves the menus as they are. Once the reader has moved away from the [checkpoint], the menus offer to make
+ * the current place the checkpoint ([resetCheckpoint]). In [fullscreenMode] the system bars hide with the menus.
  */
 @JvmName("ReaderScaffold")
 @Composable
@@ -109,6 +120,10 @@ fun ReaderScaffold(
     navigateBack: () -> Unit
 ) {
     val view = LocalView.current
+    val activity = LocalContext.current as ComponentActivity
+    LaunchedEffect(fullscreenMode) {
+        menuVisibility(ReaderEvent.OnMenuVisibility(showMenu, fullscreenMode, false, activity))
+    }
     DisposableEffect(keepScreenOn) {
         view.keepScreenOn = keepScreenOn
         onDispose { view.keepScreenOn = false }
@@ -135,8 +150,8 @@ fun ReaderScaffold(
                 backgroundColor, fontColor, images, imageWidth, imageAlignment, imageCornerRadius, imageColorFilter,
                 fontFamily, fontSize, fontThickness, fontStyle, chapterTitleAlignment, textAlignment,
                 horizontalAlignment, letterSpacing, lineHeight, paragraphIndentation, doubleClickTranslation,
-                selectableText, showMenu, fullscreenMode, menuVisibility, openTranslator, openShareApp, openWebSearch,
-                openDictionary
+                selectableText, showMenu, fullscreenMode, if (lockMenu) { _ -> } else menuVisibility, openTranslator,
+                openShareApp, openWebSearch, openDictionary
             )
         }
         Box(Modifier.padding(contentPadding)) {
@@ -163,10 +178,20 @@ fun ReaderScaffold(
             enter = slideInVertically { it } + fadeIn(),
             exit = slideOutVertically { it } + fadeOut()
         ) {
-            ReaderBottomBar(
-                book, progress, text, listState, lockMenu, checkpoint, bookProgress, restoreCheckpoint, scroll,
-                changeProgress
-            )
+            Column(horizontalAlignment = Alignment.End) {
+                if (checkpoint.progress != bookProgress && text.isNotEmpty()) {
+                    SmallFloatingActionButton(
+                        onClick = { resetCheckpoint(ReaderEvent.OnResetCheckpoint) },
+                        modifier = Modifier.padding(16.dp)
+                    ) {
+                        Icon(Icons.Outlined.PushPin, contentDescription = stringResource(R.string.reset_checkpoint))
+                    }
+                }
+                ReaderBottomBar(
+                    book, progress, text, listState, lockMenu, checkpoint, bookProgress, restoreCheckpoint, scroll,
+                    changeProgress
+                )
+            }
         }
     }
 }

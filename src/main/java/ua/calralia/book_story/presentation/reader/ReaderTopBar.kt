@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.outlined.List
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.LockOpen
 import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -29,8 +31,8 @@ import ua.calralia.book_story.ui.reader.ReaderEvent
 
 /**
  * The menu over the text: back (leaving the reader), the book's title and the current chapter (a tap goes to its
- * start) with the progress through it, the chapters and the settings. [lockMenu], [lockMenuChange],
- * [menuVisibility] and [fullscreenMode] are for locking the menus, which this version does not offer.
+ * start) with the progress through it, locking the menus ([lockMenu] shows whether they are), the chapters and the
+ * settings.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,6 +74,12 @@ fun ReaderTopBar(
                 }
             },
             actions = {
+                IconButton(onClick = { lockMenuChange(ReaderEvent.OnLockMenu(!lockMenu)) }) {
+                    Icon(
+                        if (lockMenu) Icons.Outlined.Lock else Icons.Outlined.LockOpen,
+                        contentDescription = stringResource(if (lockMenu) R.string.unlock_menu else R.string.lock_menu)
+                    )
+                }
                 IconButton(onClick = { showChaptersDrawer(ReaderEvent.OnShowChaptersDrawer) }) {
                     Icon(Icons.AutoMirrored.Outlined.List, contentDescription = stringResource(R.string.chapters))
                 }

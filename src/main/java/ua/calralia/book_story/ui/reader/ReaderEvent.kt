@@ -26,6 +26,26 @@ sealed class ReaderEvent {
     ) : ReaderEvent()
 
     /**
+     * Shares the selected [textToShare] through the system's share sheet.
+     */
+    data class OnOpenShareApp(val textToShare: String, val activity: ComponentActivity) : ReaderEvent()
+
+    /**
+     * Searches the web for the selected [textToSearch].
+     */
+    data class OnOpenWebSearch(val textToSearch: String, val activity: ComponentActivity) : ReaderEvent()
+
+    /**
+     * Looks up the selected [textToDefine] in the app that defines words (ACTION_PROCESS_TEXT).
+     */
+    data class OnOpenDictionary(val textToDefine: String, val activity: ComponentActivity) : ReaderEvent()
+
+    /**
+     * Locks the menus as they are ([lock]): a tap on the text then neither shows nor hides them.
+     */
+    data class OnLockMenu(val lock: Boolean) : ReaderEvent()
+
+    /**
      * Shows or hides the menus (and in [fullscreenMode] the system bars with them); showing them with
      * [saveCheckpoint] keeps the current place as the checkpoint.
      */
@@ -53,6 +73,11 @@ sealed class ReaderEvent {
     data class OnScrollToChapter(val chapter: ReaderText.Chapter) : ReaderEvent()
 
     data object OnRestoreCheckpoint : ReaderEvent()
+
+    /**
+     * Makes the current place the checkpoint.
+     */
+    data object OnResetCheckpoint : ReaderEvent()
 
     data object OnShowChaptersDrawer : ReaderEvent()
 

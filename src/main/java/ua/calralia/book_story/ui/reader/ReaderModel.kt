@@ -1,8 +1,8 @@
 package ua.calralia.book_story.ui.reader
 
+import android.app.SearchManager
 import android.content.ActivityNotFoundException
 import android.content.Intent
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.core.view.WindowCompat
@@ -24,6 +24,7 @@ import ua.calralia.book_story.domain.use_case.book.GetBookById
 import ua.calralia.book_story.domain.use_case.book.GetText
 import ua.calralia.book_story.domain.use_case.book.UpdateBook
 import ua.calralia.book_story.domain.use_case.history.GetLatestHistory
+import ua.calralia.book_story.presentation.core.util.showToast
 
 @HiltViewModel
 class ReaderModel @Inject constructor(
@@ -64,15 +65,32 @@ class ReaderModel @Inject constructor(
                     .setType("text/plain")
                     .putExtra(Intent.EXTRA_PROCESS_TEXT, event.textToTranslate)
                     .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
-                try {
-                    event.activity.startActivity(intent)
-                } catch (e: ActivityNotFoundException) {
-                    Toast.makeText(event.activity, R.string.error_no_translator, Toast.LENGTH_SHORT).show()
-                }
+                startActivity(event.activity, intent, R.string.error_no_translator)
             }
 
+            is ReaderEvent.OnOpenShareApp -> {
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.textToShare)
+                startActivity(event.activity, Intent.createChooser(intent, null), R.string.error_no_share_app)
+            }
+
+            is ReaderEvent.OnOpenWebSearch -> {
+                val intent = Intent(Intent.ACTION_WEB_SEARCH).putExtra(SearchManager.QUERY, event.textToSearch)
+                startActivity(event.activity, intent, R.string.error_no_browser)
+            }
+
+            is ReaderEvent.OnOpenDictionary -> {
+                val intent = Intent(Intent.ACTION_PROCESS_TEXT)
+                    .setType("text/plain")
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT, event.textToDefine)
+                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
+                startActivity(event.activity, intent, R.string.error_no_dictionary)
+            }
+
+            is ReaderEvent.OnLockMenu -> _state.update { it.copy(lockMenu = event.lock) }
+
             is ReaderEvent.OnMenuVisibility -> {
-                if (event.fullscreenMode) systemBarsVisibility(event.show, event.activity)
+                // Out of fullscreen mode the system bars show
+                systemBarsVisibility(event.show || !event.fullscreenMode, event.activity)
                 _state.update {
                     it.copy(
                         showMenu = event.show,
@@ -115,6 +133,8 @@ class ReaderModel @Inject constructor(
                 viewModelScope.launch { state.listState.scrollToItem(state.checkpoint.index, state.checkpoint.offset) }
             }
 
+            is ReaderEvent.OnResetCheckpoint -> _state.update { it.copy(checkpoint = it.currentPlace()) }
+
             is ReaderEvent.OnShowChaptersDrawer -> _state.update { it.copy(drawer = ReaderScreen.CHAPTERS_DRAWER) }
             is ReaderEvent.OnDismissDrawer -> _state.update { it.copy(drawer = null) }
             is ReaderEvent.OnShowSettingsBottomSheet ->
@@ -155,6 +175,14 @@ class ReaderModel @Inject constructor(
 
     private fun ReaderState.currentPlace() =
         Checkpoint(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, book.progress)
+
+    private fun startActivity(activity: ComponentActivity, intent: Intent, noApp: Int) {
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast(activity.getString(noApp), activity, false)
+        }
+    }
 
     private fun systemBarsVisibility(show: Boolean, activity: ComponentActivity) {
         val controller = WindowCompat.getInsetsController(activity.window, activity.window.decorView)

@@ -41,6 +41,9 @@ import ua.calralia.book_story.domain.reader.ReaderColorEffects
 import ua.calralia.book_story.domain.reader.ReaderFontThickness
 import ua.calralia.book_story.presentation.navigator.LocalNavigator
 import ua.calralia.book_story.presentation.reader.ReaderContent
+import ua.calralia.book_story.ui.book_info.BookInfoEvent
+import ua.calralia.book_story.ui.book_info.BookInfoModel
+import ua.calralia.book_story.ui.book_info.BookInfoScreen
 import ua.calralia.book_story.ui.history.HistoryEvent
 import ua.calralia.book_story.ui.history.HistoryModel
 import ua.calralia.book_story.ui.main.MainModel
@@ -66,6 +69,7 @@ class ReaderScreen(val bookId: Int) : Screen {
         val mainModel = viewModel<MainModel>()
         val readerModel = viewModel<ReaderModel>()
         val historyModel = viewModel<HistoryModel>()
+        val bookInfoModel = viewModel<BookInfoModel>()
         val settingsModel = viewModel<SettingsModel>()
         val mainState by mainModel.state.collectAsState()
         val state by readerModel.state.collectAsState()
@@ -96,14 +100,16 @@ class ReaderScreen(val bookId: Int) : Screen {
             }
         }
 
-        // A fast scroll of the text by hand (over 18 dp at once) hides the menus, if the setting says so
+        // A fast scroll of the text by hand (over 18 dp at once) hides the menus, if the setting says so and they are
+        // not locked
         val showMenu by rememberUpdatedState(state.showMenu)
+        val lockMenu by rememberUpdatedState(state.lockMenu)
         val hideBarsOnFastScroll by rememberUpdatedState(mainState.hideBarsOnFastScroll)
         val fastScroll = with(LocalDensity.current) { 18.dp.toPx() }
         val nestedScrollConnection = remember(fastScroll) {
             object : NestedScrollConnection {
                 override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-                    if (showMenu && hideBarsOnFastScroll && abs(available.y) > fastScroll) {
+                    if (showMenu && !lockMenu && hideBarsOnFastScroll && abs(available.y) > fastScroll) {
                         readerModel.onEvent(ReaderEvent.OnMenuVisibility(false, fullscreenMode, false, activity))
                     }
                     return Offset.Zero
@@ -124,7 +130,7 @@ class ReaderScreen(val bookId: Int) : Screen {
             currentChapterProgress = state.currentChapterProgress,
             bookProgress = state.book.progress,
             sidePadding = mainState.sidePadding.dp,
-            lockMenu = false,
+            lockMenu = state.lockMenu,
             errorMessage = state.errorMessage,
             checkpoint = state.checkpoint,
             fullscreenMode = fullscreenMode,
@@ -167,7 +173,8 @@ class ReaderScreen(val bookId: Int) : Screen {
             lineHeight = (mainState.fontSize + mainState.lineHeight).sp,
             paragraphIndentation = (mainState.paragraphIndentation * 6).sp,
             doubleClickTranslation = mainState.doubleClickTranslation,
-            selectableText = false,
+            // Text can be selected while the menus show (a tap on it otherwise shows them)
+            selectableText = state.showMenu,
             menuVisibility = readerModel::onEvent,
             scroll = readerModel::onEvent,
             changeProgress = readerModel::onEvent,
@@ -189,7 +196,11 @@ class ReaderScreen(val bookId: Int) : Screen {
             resetCheckpoint = readerModel::onEvent,
             dismissDrawer = readerModel::onEvent,
             dismissBottomSheet = readerModel::onEvent,
-            navigateToBookInfo = { navigator.navigateBack() },
+            navigateToBookInfo = { changePath ->
+                if (changePath) bookInfoModel.onEvent(BookInfoEvent.OnShowPathDialog)
+                navigator.navigateBack()
+                if (navigator.lastItem != BookInfoScreen(bookId)) navigator.navigate(BookInfoScreen(bookId))
+            },
             navigateBack = { navigator.navigateBack() }
         )
     }

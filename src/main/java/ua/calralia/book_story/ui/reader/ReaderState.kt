@@ -9,7 +9,8 @@ import ua.calralia.book_story.domain.ui.UIText
 
 /**
  * The open [book] and its text ([content]), shown in [listState]; [errorMessage] is set when the text cannot be
- * read. [bottomSheet] and [drawer] name the open sheet or drawer (ReaderScreen's constants), if any.
+ * read. While [lockMenu], a tap on the text leaves the menus as they are. [bottomSheet] and [drawer] name the open
+ * sheet or drawer (ReaderScreen's constants), if any.
  */
 @Immutable
 data class ReaderState(
@@ -21,6 +22,7 @@ data class ReaderState(
     val isLoading: Boolean = true,
     val errorMessage: UIText? = null,
     val showMenu: Boolean = false,
+    val lockMenu: Boolean = false,
     val checkpoint: Checkpoint = Checkpoint(0, 0, 0f),
     val bottomSheet: String? = null,
     val drawer: String? = null
