@@ -16,7 +16,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -29,6 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import app.gesture.DragDeltaHandler
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import ua.calralia.book_story.domain.reader.FontWithName
@@ -101,7 +105,8 @@ fun ReaderLayout(
                 .weight(1f)
                 .pointerInput(horizontalGesture, horizontalGestureScroll, horizontalGestureSensitivity) {
                     if (horizontalGesture == ReaderHorizontalGesture.OFF) return@pointerInput
-                    var drag = 0f
+                    val dragState = mutableFloatStateOf(0f)
+                    var drag by dragState
                     detectHorizontalDragGestures(
                         onDragStart = { drag = 0f },
                         onDragEnd = {
@@ -109,8 +114,9 @@ fun ReaderLayout(
                             val forward = (drag < 0) == (horizontalGesture == ReaderHorizontalGesture.ON)
                             val by = size.height * horizontalGestureScroll
                             scope.launch { listState.animateScrollBy(if (forward) by else -by) }
-                        }
-                    ) { _, dragAmount -> drag += dragAmount }
+                        },
+                        onHorizontalDrag = DragDeltaHandler(dragState, 1)
+                    )
                 },
             state = listState,
             contentPadding = PaddingValues(
