@@ -20,25 +20,25 @@ public final class DpOffsetCalculator implements Function1 {
         Density density = this.density;
         // Negative pixel offsets derived from fixed dp values
         switch (this.kind) {
-            // Kinds 0 and 1 compute the same value, -value - density.I(20), and the int cast
-            // truncates it toward zero. For example, value 30 with I(20) at 52.5 gives -82.
+            // Kinds 0 and 1 compute the same value, -value - 20 dp in pixels, and the int cast
+            // truncates it toward zero. For example, value 30 with 20 dp at 52.5 pixels gives -82.
             case 0:
                 float f = -((Integer) value).intValue();
                 Dp.Companion companion = Dp.Companion;
-                return (int) (f + (-density.I(20)));
+                return (int) (f + (-density.getDensity() * 20));
             case 1:
                 float f2 = -((Integer) value).intValue();
                 Dp.Companion companion2 = Dp.Companion;
-                return (int) (f2 + (-density.I(20)));
+                return (int) (f2 + (-density.getDensity() * 20));
             // Kinds 2 and above ignore value apart from its Integer cast.
             case 2:
                 ((Integer) value).intValue();
                 Dp.Companion companion3 = Dp.Companion;
-                return Integer.valueOf(MathKt.roundToInt(-density.I(12)));
+                return Integer.valueOf(MathKt.roundToInt(-density.getDensity() * 12));
             default:
                 ((Integer) value).intValue();
                 Dp.Companion companion4 = Dp.Companion;
-                return Integer.valueOf(MathKt.roundToInt(-density.I(10)));
+                return Integer.valueOf(MathKt.roundToInt(-density.getDensity() * 10));
         }
     }
 }
