@@ -70,30 +70,30 @@ public final class ComposeLayoutFunction implements Function2 {
         switch (this.kind) {
             case 0: {
                 num.intValue();
-                // Bit 0 is always set on the stored flags before they pass through a; every branch
-                // repeats this step.
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                // Bit 0 is always set on the stored flags before they pass through
+                // updateChangedFlags; every branch repeats this step.
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 AboutBadgeItemKt.AboutBadgeItem((Badge)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BookInfoLayoutButtonKt.BookInfoLayoutButton((Book)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BrowseAddDialogItemKt.BrowseAddDialogItem((SelectableNullableBook)this.firstArg, (Function1)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BrowseBottomSheetKt.BrowseBottomSheet((String)this.firstArg, (Function1)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposeLayoutFunction implements Function2 {
                 // Cases 4 to 6 use getClass instead of intValue; either way the call serves only
                 // as the null check.
                 num.getClass();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 // Here firstArg is the RowScopeInstance, passed as the first parameter ahead of
                 // the file.
                 BrowseListFileItemKt.BrowseListFileItem((RowScopeInstance)this.firstArg, (SelectableFile)this.secondArg, recomposer, changedFlags);
@@ -111,42 +111,42 @@ public final class ComposeLayoutFunction implements Function2 {
             }
             case 5: {
                 num.getClass();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 SnackbarKt.Snackbar((Modifier)this.firstArg, (SnackbarHostState)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 6: {
                 num.getClass();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 ModalDrawerTitleItemKt.ModalDrawerTitleItem((Modifier)this.firstArg, (String)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 7: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 HelpAnnotationKt.HelpAnnotation((AnnotatedString.Builder)this.firstArg, (Function3)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 8: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 HelpItemKt.HelpItem((HelpTip)this.firstArg, (Position)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 9: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicenseInfoItemKt.LicenseInfoItem((LazyItemScope)this.firstArg, (License)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 10: {
                 num.intValue();
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicensesItemKt.LicensesItem((Library)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ComposeLayoutFunction implements Function2 {
         // Every kind outside 0 to 10, including negatives, falls through to this call, with
         // firstArg as a MutablePermissionState and secondArg as a Lifecycle.Event.
         num.getClass();
-        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         PermissionsUtilKt.a((MutablePermissionState)this.firstArg, (Lifecycle.Event)this.secondArg, recomposer, changedFlags);
 
         return Unit.INSTANCE;

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.data.remote.dto.LatestReleaseInfo;
 import ua.calralia.book_story.domain.library.book.Book;
@@ -116,7 +117,7 @@ public final class MultiScreenComposable implements Function2 {
             case 0: {
                 ((Integer)obj2).getClass();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 AboutDialogKt.AboutDialog((String)this.firstArg, (LatestReleaseInfo)this.fourthArg, (Function1)this.secondArg, (Function1)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -124,7 +125,7 @@ public final class MultiScreenComposable implements Function2 {
             case 1: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BookInfoLayoutInfoKt.BookInfoLayoutInfo((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function1)this.fourthArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -132,7 +133,7 @@ public final class MultiScreenComposable implements Function2 {
             case 2: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BookInfoMoveDialogKt.BookInfoMoveDialog((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class MultiScreenComposable implements Function2 {
             case 3: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BookInfoTopBarKt.BookInfoTopBar((Book)this.firstArg, (LazyListState)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -148,17 +149,17 @@ public final class MultiScreenComposable implements Function2 {
             case 4: {
                 ((Integer)obj2).getClass();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 // Kind 4 expects ComposableLambdaImpl in secondArg and thirdArg, and any other
                 // function type fails the cast.
-                BrowseListLayoutKt.BrowseListLayout((List)this.firstArg, (LazyListState)this.fourthArg, (ComposableLambdaImpl)this.secondArg, (ComposableLambdaImpl)this.thirdArg, recomposer, changedFlags);
+                BrowseListLayoutKt.BrowseListLayout((List)this.firstArg, (LazyListState)this.fourthArg, (Function2)(ComposableLambdaImpl)this.secondArg, (Function3)(ComposableLambdaImpl)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 5: {
                 ((Integer)obj2).getClass();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 HighlightedTextKt.HighlightedText((Modifier)this.firstArg, (AnnotatedString)this.fourthArg, (FontWeight)this.secondArg, (TextStyle)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -166,7 +167,7 @@ public final class MultiScreenComposable implements Function2 {
             case 6: {
                 ((Integer)obj2).getClass();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 SearchTextFieldKt.SearchTextField((Modifier)this.fourthArg, (String)this.firstArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -174,7 +175,7 @@ public final class MultiScreenComposable implements Function2 {
             case 7: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicenseInfoTopBarKt.LicenseInfoTopBar((Library)this.firstArg, (TopAppBarScrollBehavior)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -182,7 +183,7 @@ public final class MultiScreenComposable implements Function2 {
             case 8: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicensesLayoutKt.LicensesLayout((List)this.firstArg, (PaddingValues)this.fourthArg, (LazyListState)this.thirdArg, (Function1)this.secondArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -190,7 +191,7 @@ public final class MultiScreenComposable implements Function2 {
             case 9: {
                 ((Integer)obj2).intValue();
 
-                changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 ReaderErrorPlaceholderKt.ReaderErrorPlaceholder((UIText)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
 
                 return Unit.INSTANCE;
@@ -198,7 +199,7 @@ public final class MultiScreenComposable implements Function2 {
         }
         ((Integer)obj2).intValue();
         // Any kind outside 0 to 9, including negatives, ends here.
-        changedFlags = RecomposeScopeImplKt.a(this.changed | 0x1);
+        changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
 
         SettingsLayoutItemKt.SettingsLayoutItem((ImageVector)this.fourthArg, (String)this.firstArg, (String)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
 

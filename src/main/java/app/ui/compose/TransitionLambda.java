@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import ua.calralia.book_story.ui.theme.TransitionsKt;
 
@@ -39,7 +40,7 @@ public final class TransitionLambda implements Function2 {
         int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (i) {
             case 0:
-                TransitionsKt.VisibilityTransition(this.$enter, this.$modifier, this.$content, composer, a2);
+                TransitionsKt.AnimatedTransition(this.$enter, this.$modifier, (Function3) this.$content, composer, a2, 0);
                 return Unit.INSTANCE;
             default:
                 TransitionsKt.ContentTransition(this.$enter, this.$modifier, this.$content, composer, a2);
