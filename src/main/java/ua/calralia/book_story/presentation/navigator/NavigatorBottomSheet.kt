@@ -17,6 +17,7 @@ import ua.calralia.book_story.domain.navigator.Screen
 import ua.calralia.book_story.domain.util.Position
 import ua.calralia.book_story.presentation.core.components.modal_bottom_sheet.ModalBottomSheet
 import ua.calralia.book_story.ui.about.AboutScreen
+import ua.calralia.book_story.ui.help.HelpScreen
 import ua.calralia.book_story.ui.settings.SettingsScreen
 
 /**
@@ -32,14 +33,19 @@ fun NavigatorBottomSheet() {
 
     val screens = listOf<Pair<Screen, String>>(
         SettingsScreen to stringResource(id = R.string.settings_screen),
-        AboutScreen to stringResource(id = R.string.about_screen)
+        AboutScreen to stringResource(id = R.string.about_screen),
+        HelpScreen(false) to stringResource(id = R.string.help_screen)
     )
     ModalBottomSheet(onDismissRequest = { navigator.showBottomSheet(false) }) {
         screens.forEachIndexed { index, (screen, title) ->
             NavigatorBottomSheetItem(
                 title = title,
                 selected = items.last() == screen,
-                position = if (index == 0) Position.TOP else Position.BOTTOM,
+                position = when (index) {
+                    0 -> Position.TOP
+                    screens.lastIndex -> Position.BOTTOM
+                    else -> Position.MIDDLE
+                },
                 onClick = {
                     navigator.showBottomSheet(false)
                     navigator.navigate(screen)

@@ -2,6 +2,8 @@ package ua.calralia.book_story.ui.start
 
 import android.os.Environment
 import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +17,8 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowEnvironment
 import ua.calralia.book_story.AppDriver
+import ua.calralia.book_story.domain.navigator.Navigator
+import ua.calralia.book_story.ui.history.HistoryScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StartTest.AllFilesAccess::class])
@@ -65,5 +69,15 @@ class StartTest {
         app.restart()
         assertTrue("Library" in app.texts())
         assertFalse("Language" in app.texts())
+    }
+
+    @Test
+    fun helpOpensAgainFromTheMoreSheetAndGoesBackWhereItWasOpened() {
+        val app = AppDriver.pastStart().click("History").more("Help")
+        assertTrue("Adding books" in app.texts())
+        app.click("Go back")
+        assertFalse("Adding books" in app.texts())
+        val navigator = ViewModelProvider(app.activity as ComponentActivity)[Navigator::class.java]
+        assertEquals(HistoryScreen, navigator.items.value.last())
     }
 }
