@@ -60,13 +60,8 @@ class ReaderModel @Inject constructor(
                 }
             }
 
-            is ReaderEvent.OnOpenTranslator -> {
-                val intent = Intent(Intent.ACTION_PROCESS_TEXT)
-                    .setType("text/plain")
-                    .putExtra(Intent.EXTRA_PROCESS_TEXT, event.textToTranslate)
-                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
-                startActivity(event.activity, intent, R.string.error_no_translator)
-            }
+            is ReaderEvent.OnOpenTranslator ->
+                startActivity(event.activity, processText(event.textToTranslate), R.string.error_no_translator)
 
             is ReaderEvent.OnOpenShareApp -> {
                 val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.textToShare)
@@ -78,13 +73,8 @@ class ReaderModel @Inject constructor(
                 startActivity(event.activity, intent, R.string.error_no_browser)
             }
 
-            is ReaderEvent.OnOpenDictionary -> {
-                val intent = Intent(Intent.ACTION_PROCESS_TEXT)
-                    .setType("text/plain")
-                    .putExtra(Intent.EXTRA_PROCESS_TEXT, event.textToDefine)
-                    .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
-                startActivity(event.activity, intent, R.string.error_no_dictionary)
-            }
+            is ReaderEvent.OnOpenDictionary ->
+                startActivity(event.activity, processText(event.textToDefine), R.string.error_no_dictionary)
 
             is ReaderEvent.OnLockMenu -> _state.update { it.copy(lockMenu = event.lock) }
 
@@ -175,6 +165,14 @@ class ReaderModel @Inject constructor(
 
     private fun ReaderState.currentPlace() =
         Checkpoint(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset, book.progress)
+
+    /**
+     * Hands [text] to the apps that process text (translators and dictionaries), to read only.
+     */
+    private fun processText(text: String) = Intent(Intent.ACTION_PROCESS_TEXT)
+        .setType("text/plain")
+        .putExtra(Intent.EXTRA_PROCESS_TEXT, text)
+        .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, true)
 
     private fun startActivity(activity: ComponentActivity, intent: Intent, noApp: Int) {
         try {
