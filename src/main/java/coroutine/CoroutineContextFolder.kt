@@ -36,15 +36,15 @@ internal class CoroutineContextFolder(
                     // Keep the interceptor as the outermost element of the combined context.
                     val interceptor = left[ContinuationInterceptor.Key]
                     if (interceptor == null) {
-                        CombinedContext(element, left)
+                        CombinedContext(left, element)
                     } else {
                         // Pulling the interceptor out first keeps it from appearing twice in the
                         // rebuilt context.
                         val removed = left.minusKey(ContinuationInterceptor.Key)
                         if (removed === EmptyCoroutineContext) {
-                            CombinedContext(interceptor, element)
+                            CombinedContext(element, interceptor)
                         } else {
-                            CombinedContext(interceptor, CombinedContext(element, removed))
+                            CombinedContext(CombinedContext(removed, element), interceptor)
                         }
                     }
                 }
