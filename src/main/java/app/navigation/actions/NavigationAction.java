@@ -1,4 +1,4 @@
-package app.navigation.actions2;
+package app.navigation.actions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
