@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 
 import ua.calralia.book_story.domain.navigator.Navigator;
 import ua.calralia.book_story.ui.help.HelpScreen;
-import ua.calralia.book_story.ui.settings.SettingsScreen;
-import ua.calralia.book_story.ui.start.StartScreen;
 
 /**
  * Runs a fixed navigation step chosen by the id given at construction. Id 0 opens the help screen,
@@ -16,23 +14,20 @@ public final class NavigationAction implements Function0 {
     public final int $id;
     public final Navigator $navigator;
 
-    public NavigationAction(Navigator navigator, int i) {
-        this.$id = i;
+    public NavigationAction(Navigator navigator, int id) {
+        this.$id = id;
         this.$navigator = navigator;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Navigator navigator = this.$navigator;
         switch (this.$id) {
             case 0:
-                StartScreen startScreen = StartScreen.INSTANCE;
-                navigator.navigate(new HelpScreen(true), false, false);
+                this.$navigator.navigate(new HelpScreen(true), false, false);
                 return Unit.INSTANCE;
             // This is the default branch, so any id other than 0 navigates back, not only 1.
             default:
-                SettingsScreen settingsScreen = SettingsScreen.INSTANCE;
-                navigator.navigateBack();
+                this.$navigator.navigateBack();
                 return Unit.INSTANCE;
         }
     }

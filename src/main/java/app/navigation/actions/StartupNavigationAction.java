@@ -1,15 +1,10 @@
 package app.navigation.actions;
 
-import android.os.Parcelable;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.channels.SendChannel;
-
 import ua.calralia.book_story.domain.navigator.Navigator;
 import ua.calralia.book_story.ui.browse.BrowseScreen;
-import ua.calralia.book_story.ui.help.HelpScreen;
 import ua.calralia.book_story.ui.main.MainEvent;
 import ua.calralia.book_story.ui.main.MainModel;
 import ua.calralia.book_story.ui.start.StartScreen;
@@ -44,28 +39,20 @@ public final class StartupNavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        StartScreen startScreen;
         switch (this.mode) {
             case 0:
-                Parcelable.Creator<HelpScreen> creator = HelpScreen.CREATOR;
-                MainModel mainModel = this.model;
                 // The flag is set before navigating, so the model already reports the start screen
                 // when it is pushed.
-                mainModel.onEvent(new MainEvent.OnChangeShowStartScreen(true));
+                this.model.onEvent(new MainEvent.OnChangeShowStartScreen(true));
                 this.navigator.navigate(StartScreen.INSTANCE, false, false);
                 return Unit.INSTANCE;
             default:
-                MainModel mainModel2 = this.model;
-                startScreen = StartScreen.INSTANCE;
-                Navigator navigator = this.navigator;
                 // Order here is navigate, then send Unit on the browse event channel, then clear
                 // the start-screen flag last.
-                navigator.navigate(BrowseScreen.INSTANCE, false, false);
-                SendChannel channel = BrowseScreen.eventChannel;
-                Unit unit = Unit.INSTANCE;
-                channel.offer(unit);
-                mainModel2.onEvent(new MainEvent.OnChangeShowStartScreen(false));
-                return unit;
+                this.navigator.navigate(BrowseScreen.INSTANCE, false, false);
+                BrowseScreen.eventChannel.offer(Unit.INSTANCE);
+                this.model.onEvent(new MainEvent.OnChangeShowStartScreen(false));
+                return Unit.INSTANCE;
         }
     }
 }
