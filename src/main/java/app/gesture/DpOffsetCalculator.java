@@ -1,7 +1,6 @@
 package app.gesture;
 
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -17,27 +16,20 @@ public final class DpOffsetCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Density density = this.density;
         // Negative pixel offsets derived from fixed dp values
         switch (this.kind) {
             // Kinds 0 and 1 compute the same value, -value - 20 dp in pixels, and the int cast
             // truncates it toward zero. For example, value 30 with 20 dp at 52.5 pixels gives -82.
             case 0:
-                float f = -((Integer) value).intValue();
-                Dp.Companion companion = Dp.Companion;
-                return (int) (f + (-density.getDensity() * 20));
+                return (int) (-((Integer) value).intValue() + (-density.getDensity() * 20));
             case 1:
-                float f2 = -((Integer) value).intValue();
-                Dp.Companion companion2 = Dp.Companion;
-                return (int) (f2 + (-density.getDensity() * 20));
+                return (int) (-((Integer) value).intValue() + (-density.getDensity() * 20));
             // Kinds 2 and above ignore value apart from its Integer cast.
             case 2:
                 ((Integer) value).intValue();
-                Dp.Companion companion3 = Dp.Companion;
                 return Integer.valueOf(MathKt.roundToInt(-density.getDensity() * 12));
             default:
                 ((Integer) value).intValue();
-                Dp.Companion companion4 = Dp.Companion;
                 return Integer.valueOf(MathKt.roundToInt(-density.getDensity() * 10));
         }
     }
