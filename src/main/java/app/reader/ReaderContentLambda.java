@@ -34,72 +34,72 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 public final class ReaderContentLambda implements Function2 {
    public final Book book;
    public final List textItems;
-   public final String title;
-   public final String subtitle;
+   public final String bottomSheet;
+   public final String drawer;
    public final LazyListState listState;
    public final ReaderText.Chapter currentChapter;
    public final NestedScrollConnection nestedScrollConnection;
    public final boolean showMenu;
    public final boolean isLoading;
-   public final float progress;
    public final float chapterProgress;
-   public final float sliderValue;
-   public final boolean hasError;
+   public final float bookProgress;
+   public final float sidePadding;
+   public final boolean lockMenu;
    public final UIText errorMessage;
    public final Checkpoint checkpoint;
-   public final boolean isFullscreen;
-   public final boolean showSettings;
-   public final PaddingValues padding;
-   public final float topPadding;
-   public final ReaderHorizontalGesture gesture;
-   public final float letterSpacing;
-   public final float wordSpacing;
-   public final boolean isJustified;
-   public final FontWeight weight;
-   public final String fontPath;
-   public final boolean isDarkTheme;
-   public final float indent;
-   public final HorizontalAlignment horizontalAlignment;
+   public final boolean fullscreenMode;
+   public final boolean keepScreenOn;
+   public final PaddingValues contentPadding;
+   public final float verticalPadding;
+   public final ReaderHorizontalGesture horizontalGesture;
+   public final float horizontalGestureScroll;
+   public final float horizontalGestureSensitivity;
+   public final boolean highlightedReading;
+   public final FontWeight highlightedReadingThickness;
+   public final String progress;
+   public final boolean showProgressBar;
+   public final float progressBarPadding;
+   public final HorizontalAlignment progressBarAlignment;
+   public final long progressBarFontSize;
+   public final float paragraphHeight;
+   public final float perceptionExpanderPadding;
+   public final float perceptionExpanderThickness;
    public final long backgroundColor;
-   public final float topMargin;
-   public final float bottomMargin;
-   public final float lineHeight;
-   public final long textColor;
-   public final long highlightColor;
-   public final boolean showProgress;
-   public final float paragraphSpacing;
-   public final HorizontalAlignment chapterAlignment;
-   public final float titleSize;
-   public final ColorFilter colorFilter;
-   public final FontWithName fontName;
-   public final long accentColor;
+   public final long fontColor;
+   public final boolean showImages;
+   public final float imageWidth;
+   public final HorizontalAlignment imageAlignment;
+   public final float imageCornerRadius;
+   public final ColorFilter imageColorFilter;
+   public final FontWithName fontFamily;
+   public final long fontSize;
    public final ReaderFontThickness fontThickness;
-   public final int maxLines;
+   public final int fontStyle;
+   public final ReaderTextAlignment chapterTitleAlignment;
    public final ReaderTextAlignment textAlignment;
-   public final ReaderTextAlignment chapterTextAlignment;
-   public final Alignment.Horizontal contentAlignment;
-   public final long dividerColor;
-   public final long surfaceColor;
-   public final long iconColor;
-   public final boolean isTapEnabled;
-   public final boolean isSwipeEnabled;
-   public final Function1 onChangeProgress;
+   public final Alignment.Horizontal horizontalAlignment;
+   public final long letterSpacing;
+   public final long lineHeight;
+   public final long paragraphIndentation;
+   public final boolean doubleClickTranslation;
+   public final boolean selectableText;
    public final Function1 onMenuVisibility;
+   public final Function1 onScroll;
+   public final Function1 onChangeProgress;
    public final Function1 onScrollToChapter;
    public final Function1 onRestoreCheckpoint;
-   public final Function1 onShowSettings;
-   public final Function1 onShowChapters;
-   public final Function1 onSwitchFullscreen;
-   public final Function1 onTap;
-   public final Function1 onSwipe;
-   public final Function1 onPageChange;
-   public final Function1 onSettingsClick;
-   public final Function1 onDrawerOpen;
+   public final Function1 onLeave;
    public final Function1 onOpenTranslator;
    public final Function1 onOpenShareApp;
-   public final Function1 onOpenWebBrowser;
+   public final Function1 onOpenWebSearch;
    public final Function1 onOpenDictionary;
-   public final Function1 onLeaveReader;
+   public final Function1 onShowSettings;
+   public final Function1 onShowChapters;
+   public final Function1 onLockMenu;
+   public final Function1 onResetCheckpoint;
+   public final Function1 onDismissDrawer;
+   public final Function1 onDismissBottomSheet;
+   public final Function1 onNavigateToBookInfo;
    public final Function0 navigateBack;
    /**
     * Seven flag words are needed because one word holds ten parameters at three bits each, and 69
@@ -117,75 +117,75 @@ public final class ReaderContentLambda implements Function2 {
     * Parameter order must match ReaderContent exactly. The flag words index parameters by
     * position, so inserting a parameter shifts every later parameter into a different word.
     */
-   public ReaderContentLambda(Book book, List textItems, String title, String subtitle, LazyListState listState, ReaderText.Chapter currentChapter, NestedScrollConnection nestedScrollConnection, boolean showMenu, boolean isLoading, float progress, float chapterProgress, float sliderValue, boolean hasError, UIText errorMessage, Checkpoint checkpoint, boolean isFullscreen, boolean showSettings, PaddingValues padding, float topPadding, ReaderHorizontalGesture gesture, float letterSpacing, float wordSpacing, boolean isJustified, FontWeight weight, String fontPath, boolean isDarkTheme, float indent, HorizontalAlignment horizontalAlignment, long backgroundColor, float topMargin, float bottomMargin, float lineHeight, long textColor, long highlightColor, boolean showProgress, float paragraphSpacing, HorizontalAlignment chapterAlignment, float titleSize, ColorFilter colorFilter, FontWithName fontName, long accentColor, ReaderFontThickness fontThickness, int maxLines, ReaderTextAlignment textAlignment, ReaderTextAlignment chapterTextAlignment, Alignment.Horizontal contentAlignment, long dividerColor, long surfaceColor, long iconColor, boolean isTapEnabled, boolean isSwipeEnabled, Function1 onChangeProgress, Function1 onMenuVisibility, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onShowSettings, Function1 onShowChapters, Function1 onSwitchFullscreen, Function1 onTap, Function1 onSwipe, Function1 onPageChange, Function1 onSettingsClick, Function1 onDrawerOpen, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebBrowser, Function1 onOpenDictionary, Function1 onLeaveReader, Function0 navigateBack, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
+   public ReaderContentLambda(Book book, List textItems, String bottomSheet, String drawer, LazyListState listState, ReaderText.Chapter currentChapter, NestedScrollConnection nestedScrollConnection, boolean showMenu, boolean isLoading, float chapterProgress, float bookProgress, float sidePadding, boolean lockMenu, UIText errorMessage, Checkpoint checkpoint, boolean fullscreenMode, boolean keepScreenOn, PaddingValues contentPadding, float verticalPadding, ReaderHorizontalGesture horizontalGesture, float horizontalGestureScroll, float horizontalGestureSensitivity, boolean highlightedReading, FontWeight highlightedReadingThickness, String progress, boolean showProgressBar, float progressBarPadding, HorizontalAlignment progressBarAlignment, long progressBarFontSize, float paragraphHeight, float perceptionExpanderPadding, float perceptionExpanderThickness, long backgroundColor, long fontColor, boolean showImages, float imageWidth, HorizontalAlignment imageAlignment, float imageCornerRadius, ColorFilter imageColorFilter, FontWithName fontFamily, long fontSize, ReaderFontThickness fontThickness, int fontStyle, ReaderTextAlignment chapterTitleAlignment, ReaderTextAlignment textAlignment, Alignment.Horizontal horizontalAlignment, long letterSpacing, long lineHeight, long paragraphIndentation, boolean doubleClickTranslation, boolean selectableText, Function1 onMenuVisibility, Function1 onScroll, Function1 onChangeProgress, Function1 onScrollToChapter, Function1 onRestoreCheckpoint, Function1 onLeave, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebSearch, Function1 onOpenDictionary, Function1 onShowSettings, Function1 onShowChapters, Function1 onLockMenu, Function1 onResetCheckpoint, Function1 onDismissDrawer, Function1 onDismissBottomSheet, Function1 onNavigateToBookInfo, Function0 navigateBack, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4, int changedFlags5, int changedFlags6) {
       this.book = book;
       this.textItems = textItems;
-      this.title = title;
-      this.subtitle = subtitle;
+      this.bottomSheet = bottomSheet;
+      this.drawer = drawer;
       this.listState = listState;
       this.currentChapter = currentChapter;
       this.nestedScrollConnection = nestedScrollConnection;
       this.showMenu = showMenu;
       this.isLoading = isLoading;
-      this.progress = progress;
       this.chapterProgress = chapterProgress;
-      this.sliderValue = sliderValue;
-      this.hasError = hasError;
+      this.bookProgress = bookProgress;
+      this.sidePadding = sidePadding;
+      this.lockMenu = lockMenu;
       this.errorMessage = errorMessage;
       this.checkpoint = checkpoint;
-      this.isFullscreen = isFullscreen;
-      this.showSettings = showSettings;
-      this.padding = padding;
-      this.topPadding = topPadding;
-      this.gesture = gesture;
-      this.letterSpacing = letterSpacing;
-      this.wordSpacing = wordSpacing;
-      this.isJustified = isJustified;
-      this.weight = weight;
-      this.fontPath = fontPath;
-      this.isDarkTheme = isDarkTheme;
-      this.indent = indent;
-      this.horizontalAlignment = horizontalAlignment;
+      this.fullscreenMode = fullscreenMode;
+      this.keepScreenOn = keepScreenOn;
+      this.contentPadding = contentPadding;
+      this.verticalPadding = verticalPadding;
+      this.horizontalGesture = horizontalGesture;
+      this.horizontalGestureScroll = horizontalGestureScroll;
+      this.horizontalGestureSensitivity = horizontalGestureSensitivity;
+      this.highlightedReading = highlightedReading;
+      this.highlightedReadingThickness = highlightedReadingThickness;
+      this.progress = progress;
+      this.showProgressBar = showProgressBar;
+      this.progressBarPadding = progressBarPadding;
+      this.progressBarAlignment = progressBarAlignment;
+      this.progressBarFontSize = progressBarFontSize;
+      this.paragraphHeight = paragraphHeight;
+      this.perceptionExpanderPadding = perceptionExpanderPadding;
+      this.perceptionExpanderThickness = perceptionExpanderThickness;
       this.backgroundColor = backgroundColor;
-      this.topMargin = topMargin;
-      this.bottomMargin = bottomMargin;
-      this.lineHeight = lineHeight;
-      this.textColor = textColor;
-      this.highlightColor = highlightColor;
-      this.showProgress = showProgress;
-      this.paragraphSpacing = paragraphSpacing;
-      this.chapterAlignment = chapterAlignment;
-      this.titleSize = titleSize;
-      this.colorFilter = colorFilter;
-      this.fontName = fontName;
-      this.accentColor = accentColor;
+      this.fontColor = fontColor;
+      this.showImages = showImages;
+      this.imageWidth = imageWidth;
+      this.imageAlignment = imageAlignment;
+      this.imageCornerRadius = imageCornerRadius;
+      this.imageColorFilter = imageColorFilter;
+      this.fontFamily = fontFamily;
+      this.fontSize = fontSize;
       this.fontThickness = fontThickness;
-      this.maxLines = maxLines;
+      this.fontStyle = fontStyle;
+      this.chapterTitleAlignment = chapterTitleAlignment;
       this.textAlignment = textAlignment;
-      this.chapterTextAlignment = chapterTextAlignment;
-      this.contentAlignment = contentAlignment;
-      this.dividerColor = dividerColor;
-      this.surfaceColor = surfaceColor;
-      this.iconColor = iconColor;
-      this.isTapEnabled = isTapEnabled;
-      this.isSwipeEnabled = isSwipeEnabled;
-      this.onChangeProgress = onChangeProgress;
+      this.horizontalAlignment = horizontalAlignment;
+      this.letterSpacing = letterSpacing;
+      this.lineHeight = lineHeight;
+      this.paragraphIndentation = paragraphIndentation;
+      this.doubleClickTranslation = doubleClickTranslation;
+      this.selectableText = selectableText;
       this.onMenuVisibility = onMenuVisibility;
+      this.onScroll = onScroll;
+      this.onChangeProgress = onChangeProgress;
       this.onScrollToChapter = onScrollToChapter;
       this.onRestoreCheckpoint = onRestoreCheckpoint;
-      this.onShowSettings = onShowSettings;
-      this.onShowChapters = onShowChapters;
-      this.onSwitchFullscreen = onSwitchFullscreen;
-      this.onTap = onTap;
-      this.onSwipe = onSwipe;
-      this.onPageChange = onPageChange;
-      this.onSettingsClick = onSettingsClick;
-      this.onDrawerOpen = onDrawerOpen;
+      this.onLeave = onLeave;
       this.onOpenTranslator = onOpenTranslator;
       this.onOpenShareApp = onOpenShareApp;
-      this.onOpenWebBrowser = onOpenWebBrowser;
+      this.onOpenWebSearch = onOpenWebSearch;
       this.onOpenDictionary = onOpenDictionary;
-      this.onLeaveReader = onLeaveReader;
+      this.onShowSettings = onShowSettings;
+      this.onShowChapters = onShowChapters;
+      this.onLockMenu = onLockMenu;
+      this.onResetCheckpoint = onResetCheckpoint;
+      this.onDismissDrawer = onDismissDrawer;
+      this.onDismissBottomSheet = onDismissBottomSheet;
+      this.onNavigateToBookInfo = onNavigateToBookInfo;
       this.navigateBack = navigateBack;
       this.changedFlags = changedFlags;
       this.changedFlags1 = changedFlags1;
@@ -203,19 +203,19 @@ public final class ReaderContentLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Only the first word gets the force bit, at bit 0. This word covers parameters 1 to 10,
-      // book through progress.
+      // book through chapterProgress.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      // Covers parameters 11 to 20, chapterProgress through gesture.
+      // Covers parameters 11 to 20, bookProgress through horizontalGesture.
       int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-      // Covers parameters 21 to 30, letterSpacing through topMargin.
+      // Covers parameters 21 to 30, horizontalGestureScroll through paragraphHeight.
       int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-      // Covers parameters 31 to 40, bottomMargin through fontName.
+      // Covers parameters 31 to 40, perceptionExpanderPadding through fontFamily.
       int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
-      // Covers parameters 41 to 50, accentColor through isTapEnabled.
+      // Covers parameters 41 to 50, fontSize through doubleClickTranslation.
       int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
-      // Covers parameters 51 to 60, isSwipeEnabled through onSwipe.
+      // Covers parameters 51 to 60, selectableText through onOpenWebSearch.
       int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags5);
-      // Covers parameters 61 to 69, onPageChange through navigateBack. One three-bit slot is free,
+      // Covers parameters 61 to 69, onOpenDictionary through navigateBack. One three-bit slot is free,
       // so a seventieth parameter would still fit here, and a seventy-first would need an eighth
       // word.
       int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags6);
@@ -225,72 +225,72 @@ public final class ReaderContentLambda implements Function2 {
       ReaderContentKt.ReaderContent(
          this.book,
          this.textItems,
-         this.title,
-         this.subtitle,
+         this.bottomSheet,
+         this.drawer,
          this.listState,
          this.currentChapter,
          this.nestedScrollConnection,
          this.showMenu,
          this.isLoading,
-         this.progress,
          this.chapterProgress,
-         this.sliderValue,
-         this.hasError,
+         this.bookProgress,
+         this.sidePadding,
+         this.lockMenu,
          this.errorMessage,
          this.checkpoint,
-         this.isFullscreen,
-         this.showSettings,
-         this.padding,
-         this.topPadding,
-         this.gesture,
-         this.letterSpacing,
-         this.wordSpacing,
-         this.isJustified,
-         this.weight,
-         this.fontPath,
-         this.isDarkTheme,
-         this.indent,
-         this.horizontalAlignment,
+         this.fullscreenMode,
+         this.keepScreenOn,
+         this.contentPadding,
+         this.verticalPadding,
+         this.horizontalGesture,
+         this.horizontalGestureScroll,
+         this.horizontalGestureSensitivity,
+         this.highlightedReading,
+         this.highlightedReadingThickness,
+         this.progress,
+         this.showProgressBar,
+         this.progressBarPadding,
+         this.progressBarAlignment,
+         this.progressBarFontSize,
+         this.paragraphHeight,
+         this.perceptionExpanderPadding,
+         this.perceptionExpanderThickness,
          this.backgroundColor,
-         this.topMargin,
-         this.bottomMargin,
-         this.lineHeight,
-         this.textColor,
-         this.highlightColor,
-         this.showProgress,
-         this.paragraphSpacing,
-         this.chapterAlignment,
-         this.titleSize,
-         this.colorFilter,
-         this.fontName,
-         this.accentColor,
+         this.fontColor,
+         this.showImages,
+         this.imageWidth,
+         this.imageAlignment,
+         this.imageCornerRadius,
+         this.imageColorFilter,
+         this.fontFamily,
+         this.fontSize,
          this.fontThickness,
-         this.maxLines,
+         this.fontStyle,
+         this.chapterTitleAlignment,
          this.textAlignment,
-         this.chapterTextAlignment,
-         this.contentAlignment,
-         this.dividerColor,
-         this.surfaceColor,
-         this.iconColor,
-         this.isTapEnabled,
-         this.isSwipeEnabled,
-         this.onChangeProgress,
+         this.horizontalAlignment,
+         this.letterSpacing,
+         this.lineHeight,
+         this.paragraphIndentation,
+         this.doubleClickTranslation,
+         this.selectableText,
          this.onMenuVisibility,
+         this.onScroll,
+         this.onChangeProgress,
          this.onScrollToChapter,
          this.onRestoreCheckpoint,
-         this.onShowSettings,
-         this.onShowChapters,
-         this.onSwitchFullscreen,
-         this.onTap,
-         this.onSwipe,
-         this.onPageChange,
-         this.onSettingsClick,
-         this.onDrawerOpen,
+         this.onLeave,
          this.onOpenTranslator,
          this.onOpenShareApp,
-         this.onOpenWebBrowser,
+         this.onOpenWebSearch,
          this.onOpenDictionary,
-         this.onLeaveReader,
+         this.onShowSettings,
+         this.onShowChapters,
+         this.onLockMenu,
+         this.onResetCheckpoint,
+         this.onDismissDrawer,
+         this.onDismissBottomSheet,
+         this.onNavigateToBookInfo,
          this.navigateBack,
          composer,
          flags,

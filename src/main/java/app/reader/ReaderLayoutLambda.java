@@ -26,8 +26,8 @@ import ua.calralia.book_story.presentation.reader.ReaderLayoutKt;
  * the first call again, in the same order.
  */
 public final class ReaderLayoutLambda implements Function2 {
-   public final float bottomMargin;
-   public final ReaderTextAlignment chapterTextAlignment;
+   public final float verticalPadding;
+   public final ReaderTextAlignment textAlignment;
    /**
     * Five flag words are needed because each holds ten parameters at three bits each, and 42
     * parameters need ceil(42 / 10) = 5 words.
@@ -37,94 +37,94 @@ public final class ReaderLayoutLambda implements Function2 {
    public final int changedFlags2;
    public final int changedFlags3;
    public final int changedFlags4;
-   public final boolean isJustified;
-   public final float letterSpacing;
-   public final Function1 onDrawerOpen;
-   public final Function1 onPageChange;
-   public final Function1 onSettingsClick;
-   public final Function1 onSwipe;
-   public final Function1 onTap;
-   public final boolean showBars;
-   public final boolean showProgress;
-   public final Alignment.Horizontal contentAlignment;
-   public final boolean isTapEnabled;
-   public final boolean isSwipeEnabled;
-   public final long surfaceColor;
-   public final boolean isDarkTheme;
-   public final ColorFilter colorFilter;
-   public final List textItems;
+   public final boolean highlightedReading;
+   public final float horizontalGestureScroll;
+   public final Function1 onOpenDictionary;
+   public final Function1 onOpenShareApp;
+   public final Function1 onOpenWebSearch;
+   public final Function1 onOpenTranslator;
+   public final Function1 onMenuVisibility;
+   public final boolean showMenu;
    public final boolean showImages;
-   public final long accentColor;
-   public final long dividerColor;
-   public final long iconColor;
-   public final float indent;
-   public final float titleSize;
-   public final float topMargin;
-   public final float topPadding;
-   public final float paragraphSpacing;
-   public final float wordSpacing;
+   public final Alignment.Horizontal horizontalAlignment;
+   public final boolean doubleClickTranslation;
+   public final boolean selectableText;
+   public final long lineHeight;
+   public final boolean showProgressBar;
+   public final ColorFilter imageColorFilter;
+   public final List textItems;
+   public final boolean fullscreenMode;
+   public final long fontSize;
+   public final long letterSpacing;
+   public final long paragraphIndentation;
+   public final float progressBarPadding;
+   public final float imageCornerRadius;
+   public final float paragraphHeight;
+   public final float sidePadding;
+   public final float imageWidth;
+   public final float horizontalGestureSensitivity;
    public final LazyListState listState;
-   public final FontWeight weight;
-   public final FontWithName fontName;
-   public final String fontPath;
-   public final HorizontalAlignment horizontalAlignment;
-   public final HorizontalAlignment chapterAlignment;
-   public final long backgroundColor;
-   public final PaddingValues padding;
-   public final ReaderHorizontalGesture gesture;
+   public final FontWeight highlightedReadingThickness;
+   public final FontWithName fontFamily;
+   public final String progress;
+   public final HorizontalAlignment progressBarAlignment;
+   public final HorizontalAlignment imageAlignment;
+   public final long progressBarFontSize;
+   public final PaddingValues contentPadding;
+   public final ReaderHorizontalGesture horizontalGesture;
    public final ReaderFontThickness fontThickness;
-   public final long highlightColor;
-   public final long textColor;
-   public final int maxLines;
-   public final ReaderTextAlignment textAlignment;
+   public final long fontColor;
+   public final long backgroundColor;
+   public final int fontStyle;
+   public final ReaderTextAlignment chapterTitleAlignment;
 
    /**
     * Constructor order, not field order, must match ReaderLayout's parameters, because the flag
     * words assign parameters to slots by position.
     */
-   public ReaderLayoutLambda(List textItems, LazyListState listState, PaddingValues padding, float topPadding, ReaderHorizontalGesture gesture, float letterSpacing, float wordSpacing, boolean isJustified, FontWeight weight, String fontPath, boolean isDarkTheme, float indent, HorizontalAlignment horizontalAlignment, long backgroundColor, float topMargin, float bottomMargin, long textColor, long highlightColor, boolean showProgress, float paragraphSpacing, HorizontalAlignment chapterAlignment, float titleSize, ColorFilter colorFilter, FontWithName fontName, long accentColor, ReaderFontThickness fontThickness, int maxLines, ReaderTextAlignment textAlignment, ReaderTextAlignment chapterTextAlignment, Alignment.Horizontal contentAlignment, long dividerColor, long surfaceColor, long iconColor, boolean isTapEnabled, boolean isSwipeEnabled, boolean showBars, boolean showImages, Function1 onTap, Function1 onSwipe, Function1 onPageChange, Function1 onSettingsClick, Function1 onDrawerOpen, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
+   public ReaderLayoutLambda(List textItems, LazyListState listState, PaddingValues contentPadding, float sidePadding, ReaderHorizontalGesture horizontalGesture, float horizontalGestureScroll, float horizontalGestureSensitivity, boolean highlightedReading, FontWeight highlightedReadingThickness, String progress, boolean showProgressBar, float progressBarPadding, HorizontalAlignment progressBarAlignment, long progressBarFontSize, float paragraphHeight, float verticalPadding, long backgroundColor, long fontColor, boolean showImages, float imageWidth, HorizontalAlignment imageAlignment, float imageCornerRadius, ColorFilter imageColorFilter, FontWithName fontFamily, long fontSize, ReaderFontThickness fontThickness, int fontStyle, ReaderTextAlignment chapterTitleAlignment, ReaderTextAlignment textAlignment, Alignment.Horizontal horizontalAlignment, long letterSpacing, long lineHeight, long paragraphIndentation, boolean doubleClickTranslation, boolean selectableText, boolean showMenu, boolean fullscreenMode, Function1 onMenuVisibility, Function1 onOpenTranslator, Function1 onOpenShareApp, Function1 onOpenWebSearch, Function1 onOpenDictionary, int changedFlags, int changedFlags1, int changedFlags2, int changedFlags3, int changedFlags4) {
       this.textItems = textItems;
       this.listState = listState;
-      this.padding = padding;
-      this.topPadding = topPadding;
-      this.gesture = gesture;
-      this.letterSpacing = letterSpacing;
-      this.wordSpacing = wordSpacing;
-      this.isJustified = isJustified;
-      this.weight = weight;
-      this.fontPath = fontPath;
-      this.isDarkTheme = isDarkTheme;
-      this.indent = indent;
-      this.horizontalAlignment = horizontalAlignment;
+      this.contentPadding = contentPadding;
+      this.sidePadding = sidePadding;
+      this.horizontalGesture = horizontalGesture;
+      this.horizontalGestureScroll = horizontalGestureScroll;
+      this.horizontalGestureSensitivity = horizontalGestureSensitivity;
+      this.highlightedReading = highlightedReading;
+      this.highlightedReadingThickness = highlightedReadingThickness;
+      this.progress = progress;
+      this.showProgressBar = showProgressBar;
+      this.progressBarPadding = progressBarPadding;
+      this.progressBarAlignment = progressBarAlignment;
+      this.progressBarFontSize = progressBarFontSize;
+      this.paragraphHeight = paragraphHeight;
+      this.verticalPadding = verticalPadding;
       this.backgroundColor = backgroundColor;
-      this.topMargin = topMargin;
-      this.bottomMargin = bottomMargin;
-      this.textColor = textColor;
-      this.highlightColor = highlightColor;
-      this.showProgress = showProgress;
-      this.paragraphSpacing = paragraphSpacing;
-      this.chapterAlignment = chapterAlignment;
-      this.titleSize = titleSize;
-      this.colorFilter = colorFilter;
-      this.fontName = fontName;
-      this.accentColor = accentColor;
-      this.fontThickness = fontThickness;
-      this.maxLines = maxLines;
-      this.textAlignment = textAlignment;
-      this.chapterTextAlignment = chapterTextAlignment;
-      this.contentAlignment = contentAlignment;
-      this.dividerColor = dividerColor;
-      this.surfaceColor = surfaceColor;
-      this.iconColor = iconColor;
-      this.isTapEnabled = isTapEnabled;
-      this.isSwipeEnabled = isSwipeEnabled;
-      this.showBars = showBars;
+      this.fontColor = fontColor;
       this.showImages = showImages;
-      this.onTap = onTap;
-      this.onSwipe = onSwipe;
-      this.onPageChange = onPageChange;
-      this.onSettingsClick = onSettingsClick;
-      this.onDrawerOpen = onDrawerOpen;
+      this.imageWidth = imageWidth;
+      this.imageAlignment = imageAlignment;
+      this.imageCornerRadius = imageCornerRadius;
+      this.imageColorFilter = imageColorFilter;
+      this.fontFamily = fontFamily;
+      this.fontSize = fontSize;
+      this.fontThickness = fontThickness;
+      this.fontStyle = fontStyle;
+      this.chapterTitleAlignment = chapterTitleAlignment;
+      this.textAlignment = textAlignment;
+      this.horizontalAlignment = horizontalAlignment;
+      this.letterSpacing = letterSpacing;
+      this.lineHeight = lineHeight;
+      this.paragraphIndentation = paragraphIndentation;
+      this.doubleClickTranslation = doubleClickTranslation;
+      this.selectableText = selectableText;
+      this.showMenu = showMenu;
+      this.fullscreenMode = fullscreenMode;
+      this.onMenuVisibility = onMenuVisibility;
+      this.onOpenTranslator = onOpenTranslator;
+      this.onOpenShareApp = onOpenShareApp;
+      this.onOpenWebSearch = onOpenWebSearch;
+      this.onOpenDictionary = onOpenDictionary;
       this.changedFlags = changedFlags;
       this.changedFlags1 = changedFlags1;
       this.changedFlags2 = changedFlags2;
@@ -138,63 +138,63 @@ public final class ReaderLayoutLambda implements Function2 {
       // layout.
       Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
-      // Bit 0 forces a rerun. This word covers parameters 1 to 10, textItems through fontPath.
+      // Bit 0 forces a rerun. This word covers parameters 1 to 10, textItems through progress.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      // Covers parameters 11 to 20, isDarkTheme through paragraphSpacing.
+      // Covers parameters 11 to 20, showProgressBar through imageWidth.
       int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-      // Covers parameters 21 to 30, chapterAlignment through contentAlignment.
+      // Covers parameters 21 to 30, imageAlignment through horizontalAlignment.
       int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-      // Covers parameters 31 to 40, dividerColor through onPageChange.
+      // Covers parameters 31 to 40, letterSpacing through onOpenShareApp.
       int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
-      // Covers only parameters 41 and 42, onSettingsClick and onDrawerOpen. Eight more parameters
+      // Covers only parameters 41 and 42, onOpenWebSearch and onOpenDictionary. Eight more parameters
       // would still fit in this word.
       int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags4);
-      // Arguments are positional. Same-typed neighbours such as topMargin and bottomMargin, or
-      // textColor and highlightColor, would compile if swapped but would reach the wrong
+      // Arguments are positional. Same-typed neighbours such as paragraphHeight and verticalPadding, or
+      // backgroundColor and fontColor, would compile if swapped but would reach the wrong
       // parameter.
       ReaderLayoutKt.ReaderLayout(
          this.textItems,
          this.listState,
-         this.padding,
-         this.topPadding,
-         this.gesture,
-         this.letterSpacing,
-         this.wordSpacing,
-         this.isJustified,
-         this.weight,
-         this.fontPath,
-         this.isDarkTheme,
-         this.indent,
-         this.horizontalAlignment,
+         this.contentPadding,
+         this.sidePadding,
+         this.horizontalGesture,
+         this.horizontalGestureScroll,
+         this.horizontalGestureSensitivity,
+         this.highlightedReading,
+         this.highlightedReadingThickness,
+         this.progress,
+         this.showProgressBar,
+         this.progressBarPadding,
+         this.progressBarAlignment,
+         this.progressBarFontSize,
+         this.paragraphHeight,
+         this.verticalPadding,
          this.backgroundColor,
-         this.topMargin,
-         this.bottomMargin,
-         this.textColor,
-         this.highlightColor,
-         this.showProgress,
-         this.paragraphSpacing,
-         this.chapterAlignment,
-         this.titleSize,
-         this.colorFilter,
-         this.fontName,
-         this.accentColor,
-         this.fontThickness,
-         this.maxLines,
-         this.textAlignment,
-         this.chapterTextAlignment,
-         this.contentAlignment,
-         this.dividerColor,
-         this.surfaceColor,
-         this.iconColor,
-         this.isTapEnabled,
-         this.isSwipeEnabled,
-         this.showBars,
+         this.fontColor,
          this.showImages,
-         this.onTap,
-         this.onSwipe,
-         this.onPageChange,
-         this.onSettingsClick,
-         this.onDrawerOpen,
+         this.imageWidth,
+         this.imageAlignment,
+         this.imageCornerRadius,
+         this.imageColorFilter,
+         this.fontFamily,
+         this.fontSize,
+         this.fontThickness,
+         this.fontStyle,
+         this.chapterTitleAlignment,
+         this.textAlignment,
+         this.horizontalAlignment,
+         this.letterSpacing,
+         this.lineHeight,
+         this.paragraphIndentation,
+         this.doubleClickTranslation,
+         this.selectableText,
+         this.showMenu,
+         this.fullscreenMode,
+         this.onMenuVisibility,
+         this.onOpenTranslator,
+         this.onOpenShareApp,
+         this.onOpenWebSearch,
+         this.onOpenDictionary,
          composer,
          flags,
          flags1,

@@ -116,7 +116,7 @@ public final class ReaderScaffoldComposable implements Function2 {
     public final int changed4;
     public final int changed5;
     /**
-     * Seven masks, because 65 parameters at ten per int need seven. Adding an eleventh parameter
+     * Seven masks, because 63 parameters at ten per int need seven. Adding an eleventh parameter
      * to one group, or pushing the count past 70, changes how many masks are needed.
      */
     public final int changed6;
