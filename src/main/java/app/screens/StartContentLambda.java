@@ -22,54 +22,54 @@ import ua.calralia.book_story.presentation.start.StartContentKt;
 public final class StartContentLambda implements Function2 {
     public final int page;
     public final StackEvent stackEvent;
-    public final boolean flagA;
-    public final boolean flagB;
-    public final PermissionState permissionA;
-    public final PermissionState permissionB;
+    public final boolean storagePermissionGranted;
+    public final boolean notificationsPermissionGranted;
+    public final PermissionState storagePermissionState;
+    public final PermissionState notificationsPermissionState;
     public final List items;
-    public final Function1 onSelectA;
-    public final Function1 onSelectB;
-    public final Function1 onSelectC;
-    public final Function0 onActionA;
-    public final Function0 onActionB;
-    public final Function0 onActionC;
-    public final Function0 onActionD;
+    public final Function1 changeLanguage;
+    public final Function1 changeTheme;
+    public final Function1 onStartEvent;
+    public final Function0 navigateForward;
+    public final Function0 navigateBack;
+    public final Function0 navigateToBrowse;
+    public final Function0 navigateBackFromStart;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StartContentLambda(int page, StackEvent stackEvent, boolean flagA, boolean flagB, PermissionState permissionA,
-            PermissionState permissionB, List items, Function1 onSelectA, Function1 onSelectB, Function1 onSelectC,
-            Function0 onActionA, Function0 onActionB, Function0 onActionC, Function0 onActionD, int changedFlags,
+    public StartContentLambda(int page, StackEvent stackEvent, boolean storagePermissionGranted, boolean notificationsPermissionGranted, PermissionState storagePermissionState,
+            PermissionState notificationsPermissionState, List items, Function1 changeLanguage, Function1 changeTheme, Function1 onStartEvent,
+            Function0 navigateForward, Function0 navigateBack, Function0 navigateToBrowse, Function0 navigateBackFromStart, int changedFlags,
             int defaultFlags) {
         this.page = page;
         this.stackEvent = stackEvent;
-        this.flagA = flagA;
-        this.flagB = flagB;
-        this.permissionA = permissionA;
-        this.permissionB = permissionB;
+        this.storagePermissionGranted = storagePermissionGranted;
+        this.notificationsPermissionGranted = notificationsPermissionGranted;
+        this.storagePermissionState = storagePermissionState;
+        this.notificationsPermissionState = notificationsPermissionState;
         this.items = items;
-        this.onSelectA = onSelectA;
-        this.onSelectB = onSelectB;
-        this.onSelectC = onSelectC;
-        this.onActionA = onActionA;
-        this.onActionB = onActionB;
-        this.onActionC = onActionC;
-        this.onActionD = onActionD;
+        this.changeLanguage = changeLanguage;
+        this.changeTheme = changeTheme;
+        this.onStartEvent = onStartEvent;
+        this.navigateForward = navigateForward;
+        this.navigateBack = navigateBack;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateBackFromStart = navigateBackFromStart;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The first mask gets bit 0 forced. The second mask is normalised but not forced.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // Arguments must follow StartContent's parameter order. Swapping two of the three
         // Function1 or four Function0 callbacks would still compile but would wire the wrong
         // actions.
-        StartContentKt.StartContent(page, stackEvent, flagA, flagB, permissionA, permissionB, items, onSelectA, onSelectB, onSelectC, onActionA, onActionB, onActionC, onActionD, composer, changed, changed2);
+        StartContentKt.StartContent(page, stackEvent, storagePermissionGranted, notificationsPermissionGranted, storagePermissionState, notificationsPermissionState, items, changeLanguage, changeTheme, onStartEvent, navigateForward, navigateBack, navigateToBrowse, navigateBackFromStart, composer, changed, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -11,31 +11,27 @@ import ua.calralia.book_story.presentation.start.StartSettingsBottomBarKt;
 
 public final class StartSettingsBottomBarLambda implements Function2 {
     public final int page;
-    public final boolean flag;
-    public final Function0 onAction;
+    public final boolean storagePermissionGranted;
+    public final Function0 navigateForward;
     public final int changedFlags;
 
     /**
-     * The constructor order (page, changedFlags, onAction, flag) differs from the field order, and
+     * The constructor order (page, changedFlags, navigateForward, storagePermissionGranted) differs from the field order, and
      * callers must match it.
      */
-    public StartSettingsBottomBarLambda(int page, int changedFlags, Function0 onAction, boolean flag) {
+    public StartSettingsBottomBarLambda(int page, int changedFlags, Function0 navigateForward, boolean storagePermissionGranted) {
         this.page = page;
-        this.flag = flag;
-        this.onAction = onAction;
+        this.storagePermissionGranted = storagePermissionGranted;
+        this.navigateForward = navigateForward;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        int page = this.page;
-        boolean flag = this.flag;
-        // StartSettingsBottomBar takes the changed mask second and the composer third, not last.
-        // Keep this order.
-        StartSettingsBottomBarKt.StartSettingsBottomBar(page, flag, onAction, composer, changed);
+        StartSettingsBottomBarKt.StartSettingsBottomBar(page, storagePermissionGranted, navigateForward, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -22,46 +22,46 @@ import ua.calralia.book_story.presentation.start.StartSettingsKt;
 public final class StartSettingsContentLambda implements Function2 {
     public final int page;
     public final StackEvent stackEvent;
-    public final boolean flagA;
-    public final boolean flagB;
-    public final PermissionState permissionA;
-    public final PermissionState permissionB;
+    public final boolean storagePermissionGranted;
+    public final boolean notificationsPermissionGranted;
+    public final PermissionState storagePermissionState;
+    public final PermissionState notificationsPermissionState;
     public final List items;
-    public final Function1 onSelectA;
-    public final Function1 onSelectB;
-    public final Function1 onSelectC;
-    public final Function0 onAction;
+    public final Function1 changeLanguage;
+    public final Function1 changeTheme;
+    public final Function1 onStartEvent;
+    public final Function0 navigateForward;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public StartSettingsContentLambda(int page, StackEvent stackEvent, boolean flagA, boolean flagB,
-            PermissionState permissionA, PermissionState permissionB, List items, Function1 onSelectA,
-            Function1 onSelectB, Function1 onSelectC, Function0 onAction, int changedFlags, int defaultFlags) {
+    public StartSettingsContentLambda(int page, StackEvent stackEvent, boolean storagePermissionGranted, boolean notificationsPermissionGranted,
+            PermissionState storagePermissionState, PermissionState notificationsPermissionState, List items, Function1 changeLanguage,
+            Function1 changeTheme, Function1 onStartEvent, Function0 navigateForward, int changedFlags, int defaultFlags) {
         this.page = page;
         this.stackEvent = stackEvent;
-        this.flagA = flagA;
-        this.flagB = flagB;
-        this.permissionA = permissionA;
-        this.permissionB = permissionB;
+        this.storagePermissionGranted = storagePermissionGranted;
+        this.notificationsPermissionGranted = notificationsPermissionGranted;
+        this.storagePermissionState = storagePermissionState;
+        this.notificationsPermissionState = notificationsPermissionState;
         this.items = items;
-        this.onSelectA = onSelectA;
-        this.onSelectB = onSelectB;
-        this.onSelectC = onSelectC;
-        this.onAction = onAction;
+        this.changeLanguage = changeLanguage;
+        this.changeTheme = changeTheme;
+        this.onStartEvent = onStartEvent;
+        this.navigateForward = navigateForward;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The first mask gets bit 0 forced. The second mask is normalised but not forced.
         int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags);
         // Arguments must follow StartSettings' parameter order. The three Function1 callbacks
         // share a type, so a swap would compile silently.
-        StartSettingsKt.StartSettings(page, stackEvent, flagA, flagB, permissionA, permissionB, items, onSelectA, onSelectB, onSelectC, onAction, composer, changed, changed2);
+        StartSettingsKt.StartSettings(page, stackEvent, storagePermissionGranted, notificationsPermissionGranted, storagePermissionState, notificationsPermissionState, items, changeLanguage, changeTheme, onStartEvent, navigateForward, composer, changed, changed2);
         return Unit.INSTANCE;
     }
 }

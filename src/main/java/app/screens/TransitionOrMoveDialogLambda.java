@@ -58,18 +58,18 @@ public final class TransitionOrMoveDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // defaultFlags reaches StartContentTransition unchanged as its default mask.
                 StartContentTransitionKt.StartContentTransition((Modifier) first, (String) second, (StackEvent) third, (Function3) fourth, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is forced on defaultFlags because, for this kind, that field holds the
                 // changed mask.
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(defaultFlags | 1);
