@@ -15,17 +15,16 @@ public final class AddColorPresetAction implements Function0 {
     public final long $newPrimaryColor;
     public final long $newSecondaryColor;
 
-    public AddColorPresetAction(SettingsModel settingsModel, long j, long j2) {
+    public AddColorPresetAction(SettingsModel settingsModel, long newPrimaryColor, long newSecondaryColor) {
         this.$model = settingsModel;
-        this.$newPrimaryColor = j;
-        this.$newSecondaryColor = j2;
+        this.$newPrimaryColor = newPrimaryColor;
+        this.$newSecondaryColor = newSecondaryColor;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SettingsEvent.OnAddColorPreset onAddColorPreset = new SettingsEvent.OnAddColorPreset(this.$newPrimaryColor, this.$newSecondaryColor);
-        SettingsModel settingsModel = this.$model;
-        settingsModel.onEvent(onAddColorPreset);
+        this.$model.onEvent(onAddColorPreset);
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class ColorPresetActionLambda implements Function0 {
     public final SettingsModel $model;
     public final MutableState $state;
 
-    public ColorPresetActionLambda(SettingsModel settingsModel, MutableState mutableState, int i) {
-        this.$id = i;
+    public ColorPresetActionLambda(SettingsModel settingsModel, MutableState mutableState, int id) {
+        this.$id = id;
         this.$model = settingsModel;
         this.$state = mutableState;
     }
@@ -31,13 +31,11 @@ public final class ColorPresetActionLambda implements Function0 {
                 // The state is read here, not at construction, so the event targets the preset
                 // selected at tap time.
                 SettingsEvent.OnDeleteColorPreset onDeleteColorPreset = new SettingsEvent.OnDeleteColorPreset(((SettingsState) this.$state.getValue()).selectedColorPreset.id);
-                SettingsModel settingsModel = this.$model;
-                settingsModel.onEvent(onDeleteColorPreset);
+                this.$model.onEvent(onDeleteColorPreset);
                 return Unit.INSTANCE;
             default:
                 SettingsEvent.OnShuffleColorPreset onShuffleColorPreset = new SettingsEvent.OnShuffleColorPreset(((SettingsState) this.$state.getValue()).selectedColorPreset.id);
-                SettingsModel settingsModel2 = this.$model;
-                settingsModel2.onEvent(onShuffleColorPreset);
+                this.$model.onEvent(onShuffleColorPreset);
                 return Unit.INSTANCE;
         }
     }

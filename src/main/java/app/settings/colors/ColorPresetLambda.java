@@ -14,37 +14,37 @@ import ua.calralia.book_story.presentation.settings.appearance.colors.components
 
 /**
  * Restart lambda for one color preset row inside a reorderable list. All seven values are
- * forwarded unchanged. $value and $content are the two actions, passed sixth and seventh in that
+ * forwarded unchanged. $onClick and $onDragStopped are the two actions, passed sixth and seventh in that
  * order.
  */
 public final class ColorPresetLambda implements Function2 {
     public final int $changed;
-    public final boolean $textColor;
-    public final ReorderableCollectionItemScope $this_ReorderableItem;
-    public final Function0 $value;
-    public final Function0 $content;
-    public final ColorPreset $colorPreset;
     public final boolean $selected;
-    public final boolean $enabled;
+    public final ReorderableCollectionItemScope $this_ReorderableItem;
+    public final Function0 $onClick;
+    public final Function0 $onDragStopped;
+    public final ColorPreset $colorPreset;
+    public final boolean $isDragging;
+    public final boolean $draggable;
 
-    public ColorPresetLambda(ReorderableCollectionItemScope reorderableCollectionItemScope, ColorPreset colorPreset, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, int i) {
+    public ColorPresetLambda(ReorderableCollectionItemScope reorderableCollectionItemScope, ColorPreset colorPreset, boolean selected, boolean isDragging, boolean draggable, Function0 onClick, Function0 onDragStopped, int changed) {
         this.$this_ReorderableItem = reorderableCollectionItemScope;
         this.$colorPreset = colorPreset;
-        this.$textColor = z;
-        this.$selected = z2;
-        this.$enabled = z3;
-        this.$value = function0;
-        this.$content = function02;
-        this.$changed = i;
+        this.$selected = selected;
+        this.$isDragging = isDragging;
+        this.$draggable = draggable;
+        this.$onClick = onClick;
+        this.$onDragStopped = onDragStopped;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 forces recomposition, so the row redraws when restarted rather than being skipped.
-        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ColorPresetOptionKt.ColorPresetOption(this.$this_ReorderableItem, this.$colorPreset, this.$textColor, this.$selected, this.$enabled, this.$value, this.$content, composer, a2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        ColorPresetOptionKt.ColorPresetOption(this.$this_ReorderableItem, this.$colorPreset, this.$selected, this.$isDragging, this.$draggable, this.$onClick, this.$onDragStopped, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

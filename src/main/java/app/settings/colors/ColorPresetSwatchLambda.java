@@ -16,17 +16,17 @@ public final class ColorPresetSwatchLambda implements Function2 {
     public final int $changed;
     public final long $value;
 
-    public ColorPresetSwatchLambda(int i, long j) {
-        this.$value = j;
-        this.$changed = i;
+    public ColorPresetSwatchLambda(int changed, long value) {
+        this.$value = value;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ColorPresetOptionKt.ColorPresetSwatch(this.$value, composer, a2);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        ColorPresetOptionKt.ColorPresetSwatch(this.$value, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

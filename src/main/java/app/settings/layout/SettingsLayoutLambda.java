@@ -19,45 +19,45 @@ import ua.calralia.book_story.presentation.settings.SettingsScaffoldKt;
  */
 public final class SettingsLayoutLambda implements Function2 {
     public final int $id;
-    public final Function0 $onFifthAction;
-    public final Function0 $onFirstAction;
-    public final Function0 $onFourthAction;
-    public final Function0 $onSecondAction;
+    public final Function0 $navigateToBrowseSettings;
+    public final Function0 $navigateBack;
+    public final Function0 $navigateToReaderSettings;
+    public final Function0 $navigateToGeneralSettings;
     public final int $changed;
-    public final Function0 $onThirdAction;
+    public final Function0 $navigateToAppearanceSettings;
     public final LazyListState $listState;
     public final TopAppBarScrollBehavior $scrollBehavior;
 
-    public SettingsLayoutLambda(LazyListState lazyListState, TopAppBarScrollBehavior topAppBarScrollBehavior, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, int i, int i2) {
-        this.$id = i2;
+    public SettingsLayoutLambda(LazyListState lazyListState, TopAppBarScrollBehavior topAppBarScrollBehavior, Function0 navigateBack, Function0 navigateToGeneralSettings, Function0 navigateToAppearanceSettings, Function0 navigateToReaderSettings, Function0 navigateToBrowseSettings, int changed, int id) {
+        this.$id = id;
         this.$listState = lazyListState;
         this.$scrollBehavior = topAppBarScrollBehavior;
-        this.$onFirstAction = function0;
-        this.$onSecondAction = function02;
-        this.$onThirdAction = function03;
-        this.$onFourthAction = function04;
-        this.$onFifthAction = function05;
-        this.$changed = i;
+        this.$navigateBack = navigateBack;
+        this.$navigateToGeneralSettings = navigateToGeneralSettings;
+        this.$navigateToAppearanceSettings = navigateToAppearanceSettings;
+        this.$navigateToReaderSettings = navigateToReaderSettings;
+        this.$navigateToBrowseSettings = navigateToBrowseSettings;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int a2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int changedFlags;
         switch (this.$id) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 forces this call to recompose instead of skipping. Without it, a
                 // restarted scope could keep stale output.
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                SettingsContentKt.SettingsContent(this.$listState, this.$scrollBehavior, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, this.$onFifthAction, composer, a2);
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                SettingsContentKt.SettingsContent(this.$listState, this.$scrollBehavior, this.$navigateBack, this.$navigateToGeneralSettings, this.$navigateToAppearanceSettings, this.$navigateToReaderSettings, this.$navigateToBrowseSettings, composer, changedFlags);
                 return Unit.INSTANCE;
             // This also catches any unexpected id, so those ids draw the scaffold.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                SettingsScaffoldKt.SettingsScaffold(this.$listState, this.$scrollBehavior, this.$onFirstAction, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, this.$onFifthAction, composer2, a2);
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                SettingsScaffoldKt.SettingsScaffold(this.$listState, this.$scrollBehavior, this.$navigateBack, this.$navigateToGeneralSettings, this.$navigateToAppearanceSettings, this.$navigateToReaderSettings, this.$navigateToBrowseSettings, composer2, changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -27,74 +27,58 @@ public final class SettingsPageLambda implements Function2 {
     public final int $id;
     public final int $changed;
     public final LazyListState $listState;
-    public final Function0 $onAction;
+    public final Function0 $navigateBack;
     public final TopAppBarScrollBehavior $scrollBehavior;
 
-    public SettingsPageLambda(LazyListState lazyListState, TopAppBarScrollBehavior topAppBarScrollBehavior, Function0 function0, int i, int i2) {
-        this.$id = i2;
+    public SettingsPageLambda(LazyListState lazyListState, TopAppBarScrollBehavior topAppBarScrollBehavior, Function0 navigateBack, int changed, int id) {
+        this.$id = id;
         this.$listState = lazyListState;
         this.$scrollBehavior = topAppBarScrollBehavior;
-        this.$onAction = function0;
-        this.$changed = i;
+        this.$navigateBack = navigateBack;
+        this.$changed = changed;
     }
 
     /**
      * This differs from the first constructor only in parameter order and fills the same fields.
      */
-    public SettingsPageLambda(TopAppBarScrollBehavior topAppBarScrollBehavior, LazyListState lazyListState, Function0 function0, int i, int i2) {
-        this.$id = i2;
+    public SettingsPageLambda(TopAppBarScrollBehavior topAppBarScrollBehavior, LazyListState lazyListState, Function0 navigateBack, int changed, int id) {
+        this.$id = id;
         this.$scrollBehavior = topAppBarScrollBehavior;
         this.$listState = lazyListState;
-        this.$onAction = function0;
-        this.$changed = i;
+        this.$navigateBack = navigateBack;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int a2;
-        TopAppBarScrollBehavior topAppBarScrollBehavior;
-        int i;
-        TopAppBarScrollBehavior topAppBarScrollBehavior2;
-        int i2 = this.$id;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        switch (i2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.$id) {
             case 0:
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                topAppBarScrollBehavior = this.$scrollBehavior;
-                i = a2;
-                AppearanceSettingsContentKt.AppearanceSettingsContent(this.$listState, topAppBarScrollBehavior, this.$onAction, composer, i);
+                AppearanceSettingsContentKt.AppearanceSettingsContent(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                topAppBarScrollBehavior = this.$scrollBehavior;
-                i = a2;
-                AppearanceSettingsScaffoldKt.AppearanceSettingsScaffold(this.$listState, topAppBarScrollBehavior, this.$onAction, composer, i);
+                AppearanceSettingsScaffoldKt.AppearanceSettingsScaffold(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                BrowseSettingsContentKt.BrowseSettingsContent(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BrowseSettingsContentKt.BrowseSettingsContent(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                BrowseSettingsScaffoldKt.BrowseSettingsScaffold(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                BrowseSettingsScaffoldKt.BrowseSettingsScaffold(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 4:
-                GeneralSettingsContentKt.GeneralSettingsContent(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                GeneralSettingsContentKt.GeneralSettingsContent(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 5:
-                GeneralSettingsScaffoldKt.GeneralSettingsScaffold(this.$listState, this.$scrollBehavior, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                GeneralSettingsScaffoldKt.GeneralSettingsScaffold(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 6:
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                topAppBarScrollBehavior2 = this.$scrollBehavior;
-                int i4 = a2;
-                ReaderSettingsContentKt.ReaderSettingsContent(this.$listState, topAppBarScrollBehavior2, this.$onAction, composer, i4);
+                ReaderSettingsContentKt.ReaderSettingsContent(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             // Because this is the default branch, a mistyped id silently shows the reader
             // scaffold.
             default:
-                a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                topAppBarScrollBehavior2 = this.$scrollBehavior;
-                ReaderSettingsScaffoldKt.ReaderSettingsScaffold(this.$listState, topAppBarScrollBehavior2, this.$onAction, composer, a2);
+                ReaderSettingsScaffoldKt.ReaderSettingsScaffold(this.$listState, this.$scrollBehavior, this.$navigateBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }
