@@ -51,7 +51,7 @@ import ua.calralia.book_story.ui.theme.Transitions
 import app.parsing.ParserLambda
 import app.ui.lambdas.ContentLambda
 
-class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?> {
+class ScreenCallback(val mode: Int, val captured: Any?) : Function1<Any?, Any?> {
 
     /**
      * Mode 15 invokes the function and returns its result; mode 12 discards it and returns Unit.
@@ -61,26 +61,26 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any? {
-        // Mode fixes what dispatcher and input must be; a mismatched pairing throws
+        // Mode fixes what captured and input must be; a mismatched pairing throws
         // ClassCastException.
         return when (mode) {
             0 -> {
                 // Ordinal 0 uses the forward transitions and 1 the backward ones; any other
                 // ordinal throws.
-                when ((dispatcher as StackEvent).ordinal) {
+                when ((captured as StackEvent).ordinal) {
                     0 -> ContentTransform(Transitions.enterForward, Transitions.exitForward)
                     1 -> ContentTransform(Transitions.enterBackward, Transitions.exitBackward)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
-                BookInfoDisposeEffect(dispatcher as BookInfoModel)
+                BookInfoDisposeEffect(captured as BookInfoModel)
             }
             2 -> {
                 // For example, "Notes.TXT " keys as "Notes.TXT" by name and "txt" by extension; a
                 // path without a dot keys on the whole path.
                 val file = input as SelectableFile
-                when ((dispatcher as BrowseSortOrder).ordinal) {
+                when ((captured as BrowseSortOrder).ordinal) {
                     0 -> file.name.trim()
                     // Sort key is the lower-cased file extension
                     1 -> file.path.substringAfterLast(".").lowercase().trimEnd()
@@ -92,7 +92,7 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
                 val scope = input as LazyListScope
                 // Snapshot as a list so the key, content type and item content all index the same
                 // order.
-                val licenses = (dispatcher as Library).licenses.toList()
+                val licenses = (captured as Library).licenses.toList()
                 scope.items(
                     licenses.size,
                     LicenseInfoKey(ContentLambda(29), licenses),
@@ -104,30 +104,30 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
             }
             // Only language changes; the input state itself is left as it was.
             4 -> {
-                (input as MainState).copy(language = (dispatcher as MainEvent.OnChangeLanguage).language)
+                (input as MainState).copy(language = (captured as MainEvent.OnChangeLanguage).language)
             }
             5 -> {
                 // Returns the captured state and ignores the input.
-                dispatcher as MainState
+                captured as MainState
             }
             6 -> {
-                (input as Navigator.Factory).create(dispatcher as Screen)
+                (input as Navigator.Factory).create(captured as Screen)
             }
             7 -> {
                 val receiver = input as SemanticsPropertyReceiver
-                receiver.contentDescription = dispatcher as String
+                receiver.contentDescription = captured as String
                 receiver.role = Role.Image
                 Unit
             }
             8 -> {
-                (dispatcher as MutableFloatState).floatValue = 0f
+                (captured as MutableFloatState).floatValue = 0f
                 Unit
             }
             9 -> {
-                StartDisposeEffect(dispatcher as StartModel)
+                StartDisposeEffect(captured as StartModel)
             }
             10 -> {
-                (dispatcher as DiskLruCache).C = true
+                (captured as DiskLruCache).C = true
                 Unit
             }
             11 -> {
@@ -141,7 +141,7 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
                     val list = ArrayList<License?>()
                     for (index in 0 until licenseArray.length()) {
                         val licenseId = licenseArray.getString(index)
-                        list.add((dispatcher as LinkedHashMap<*, *>)[licenseId] as License?)
+                        list.add((captured as LinkedHashMap<*, *>)[licenseId] as License?)
                     }
                     list
                 }
@@ -195,17 +195,17 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
                 )
             }
             12 -> {
-                (dispatcher as Function0<*>).invoke()
+                (captured as Function0<*>).invoke()
                 Unit
             }
             13 -> {
                 // Guards against self-reference, so a collection holding itself prints "(this
                 // Collection)" instead of recursing in toString.
-                if (input === (dispatcher as AbstractCollection<*>)) "(this Collection)" else input.toString()
+                if (input === (captured as AbstractCollection<*>)) "(this Collection)" else input.toString()
             }
             14 -> {
                 val entry = input as Map.Entry<*, *>
-                val map = dispatcher as AbstractMap<*, *>
+                val map = captured as AbstractMap<*, *>
                 val key = entry.key
                 // Key and value are checked separately, so an entry mapping "k" to this map
                 // renders as "k=(this Map)".
@@ -214,14 +214,14 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
                 builder.append(if (value !== map) value.toString() else "(this Map)").toString()
             }
             15 -> {
-                (dispatcher as Function0<*>).invoke()
+                (captured as Function0<*>).invoke()
             }
             16 -> {
                 val builder = input as ClassSerialDescriptorBuilder
                 // Element indices follow this order: 0 is the "type" string, 1 the contextual
                 // "value".
                 builder.element("type", String.serializer().descriptor)
-                val serializer = dispatcher as PolymorphicSerializer<*>
+                val serializer = captured as PolymorphicSerializer<*>
                 builder.element(
                     "value",
                     buildSerialDescriptor(
@@ -234,14 +234,14 @@ class ScreenCallback(val mode: Int, val dispatcher: Any?) : Function1<Any?, Any?
             }
             17 -> {
                 val index = input as Int
-                val descriptor = dispatcher as SerialDescriptorImpl
+                val descriptor = captured as SerialDescriptorImpl
                 // Renders one element as "name: serialName", e.g. an Int element "id" gives "id:
                 // kotlin.Int".
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             else -> {
                 val index = input as Int
-                val descriptor = dispatcher as PluginGeneratedSerialDescriptor
+                val descriptor = captured as PluginGeneratedSerialDescriptor
                 descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
         }
