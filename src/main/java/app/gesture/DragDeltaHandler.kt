@@ -9,8 +9,7 @@ class DragDeltaHandler(val state: MutableFloatState, val mode: Int) :
         when (mode) {
             0 -> {
                 // Mode 0 keeps the value from dropping below zero
-                val value = (state.floatValue + delta).coerceAtLeast(0f)
-                state.floatValue = value
+                state.floatValue = (state.floatValue + delta).coerceAtLeast(0f)
             }
             else -> {
                 // Any other mode applies the delta unclamped, so the value can go negative.

@@ -58,11 +58,10 @@ public final class ModalDrawerOrTransitionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // kind 0 shows the modal drawer, otherwise the animated transition
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ModalDrawerKt.ModalDrawer(this.isOpen, this.changedFlags, (Function0) this.content, (Function2) this.animationSpec, (Function1) this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
                 return Unit.INSTANCE;
