@@ -15,7 +15,7 @@ public final class MainStateDefaultsSupplier implements Function0 {
     /**
      * Callers must cast the result to what their variant yields: Unit for 0–3, 5 and 6, the
      * Integer 3 for 4, Boolean.FALSE for 9, and other objects for the rest. Any value above 28, or
-     * a negative one, returns nineteenthDefaultValue.
+     * a negative one, returns defaultLineHeight.
      */
     public final int variant;
 
@@ -53,43 +53,43 @@ public final class MainStateDefaultsSupplier implements Function0 {
             case 10:
                 return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 11:
-                return MainState.firstDefaultValue();
+                return MainState.defaultLanguage();
             case 12:
-                return MainState.secondDefaultValue();
+                return MainState.defaultTheme();
             case 13:
-                return MainState.thirdDefaultValue();
+                return MainState.defaultDarkTheme();
             case 14:
-                return MainState.fourthDefaultValue();
+                return MainState.defaultPureDark();
             case 15:
-                return MainState.fifthDefaultValue();
+                return MainState.defaultAbsoluteDark();
             case 16:
-                return MainState.sixthDefaultValue();
+                return MainState.defaultThemeContrast();
             case 17:
-                return MainState.seventhDefaultValue();
+                return MainState.defaultShowStartScreen();
             case 18:
-                return MainState.eighthDefaultValue();
+                return MainState.defaultDoublePressExit();
             case 19:
-                return MainState.ninthDefaultValue();
+                return MainState.defaultCheckForUpdates();
             case 20:
-                return MainState.tenthDefaultValue();
+                return MainState.defaultBrowseGridSize();
             case 21:
-                return MainState.eleventhDefaultValue();
+                return MainState.defaultFastColorPresetChange();
             case 22:
-                return MainState.twelfthDefaultValue();
+                return MainState.defaultFontFamily();
             case 23:
-                return MainState.thirteenthDefaultValue();
+                return MainState.defaultFontSize();
             case 24:
-                return MainState.fourteenthDefaultValue();
+                return MainState.defaultIsItalic();
             case 25:
-                return MainState.fifteenthDefaultValue();
+                return MainState.defaultFontThickness();
             case 26:
-                return MainState.sixteenthDefaultValue();
+                return MainState.defaultLetterSpacing();
             case 27:
-                return MainState.seventeenthDefaultValue();
+                return MainState.defaultParagraphIndentation();
             case 28:
-                return MainState.eighteenthDefaultValue();
+                return MainState.defaultDoubleClickTranslation();
             default:
-                return MainState.nineteenthDefaultValue();
+                return MainState.defaultLineHeight();
         }
     }
 }

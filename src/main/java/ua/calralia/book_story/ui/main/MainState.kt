@@ -74,26 +74,26 @@ data class MainState(
     val browseFileFormats: List<BrowseFileFormat> = BrowseFileFormat.entries
 ) {
     companion object {
-        @JvmStatic fun firstDefaultValue() = "en"
-        @JvmStatic fun secondDefaultValue() = Theme.DYNAMIC
-        @JvmStatic fun thirdDefaultValue() = DarkTheme.FOLLOW_SYSTEM
-        @JvmStatic fun fourthDefaultValue() = false
-        @JvmStatic fun fifthDefaultValue() = false
-        @JvmStatic fun sixthDefaultValue() = ThemeContrast.STANDARD
-        @JvmStatic fun seventhDefaultValue() = true
-        @JvmStatic fun eighthDefaultValue() = false
-        @JvmStatic fun ninthDefaultValue() = false
+        @JvmStatic fun defaultLanguage() = "en"
+        @JvmStatic fun defaultTheme() = Theme.DYNAMIC
+        @JvmStatic fun defaultDarkTheme() = DarkTheme.FOLLOW_SYSTEM
+        @JvmStatic fun defaultPureDark() = false
+        @JvmStatic fun defaultAbsoluteDark() = false
+        @JvmStatic fun defaultThemeContrast() = ThemeContrast.STANDARD
+        @JvmStatic fun defaultShowStartScreen() = true
+        @JvmStatic fun defaultDoublePressExit() = false
+        @JvmStatic fun defaultCheckForUpdates() = false
 
         /** 0: as many columns as fit. */
-        @JvmStatic fun tenthDefaultValue() = 0
-        @JvmStatic fun eleventhDefaultValue() = true
-        @JvmStatic fun twelfthDefaultValue() = "default"
-        @JvmStatic fun thirteenthDefaultValue() = 16
-        @JvmStatic fun fourteenthDefaultValue() = false
-        @JvmStatic fun fifteenthDefaultValue() = "normal"
-        @JvmStatic fun sixteenthDefaultValue() = 0
-        @JvmStatic fun seventeenthDefaultValue() = 0
-        @JvmStatic fun eighteenthDefaultValue() = false
-        @JvmStatic fun nineteenthDefaultValue() = 4
+        @JvmStatic fun defaultBrowseGridSize() = 0
+        @JvmStatic fun defaultFastColorPresetChange() = true
+        @JvmStatic fun defaultFontFamily() = "default"
+        @JvmStatic fun defaultFontSize() = 16
+        @JvmStatic fun defaultIsItalic() = false
+        @JvmStatic fun defaultFontThickness() = "normal"
+        @JvmStatic fun defaultLetterSpacing() = 0
+        @JvmStatic fun defaultParagraphIndentation() = 0
+        @JvmStatic fun defaultDoubleClickTranslation() = false
+        @JvmStatic fun defaultLineHeight() = 4
     }
 }
