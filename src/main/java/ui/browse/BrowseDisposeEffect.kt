@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import ua.calralia.book_story.ui.browse.BrowseModel
-import ua.calralia.book_story.ui.browse.`BrowseScreen$Content$lambda$9$lambda$8$$inlined$onDispose$1`
+import ua.calralia.book_story.ui.browse.BrowseScrollPositionSaver
 
 // Creates the dispose handler of the browse screen's DisposableEffect.
 class BrowseDisposeEffect(
@@ -18,7 +18,7 @@ class BrowseDisposeEffect(
      * The scope argument is not used; the returned onDispose handler is built from the model, the
      * state and both the list and grid scroll states.
      */
-    override fun invoke(it: DisposableEffectScope) = `BrowseScreen$Content$lambda$9$lambda$8$$inlined$onDispose$1`(
+    override fun invoke(it: DisposableEffectScope) = BrowseScrollPositionSaver(
         model,
         state,
         listState,

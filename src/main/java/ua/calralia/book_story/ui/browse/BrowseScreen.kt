@@ -147,7 +147,7 @@ object BrowseScreen : Screen {
  * where the list and the grid stand, unless they were never put back where they were ([scrollRestored] false: the
  * screen was left before it had files to show).
  */
-class `BrowseScreen$Content$lambda$9$lambda$8$$inlined$onDispose$1`(
+class BrowseScrollPositionSaver(
     private val model: BrowseModel,
     private val scrollRestored: MutableState<*>,
     private val listState: LazyListState,
