@@ -407,7 +407,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
 
     val startModelProvider: Provider<*>
 
-    val modelClassKeyMapProvider: Provider<*>
+    val navigatorFactoryProvider: Provider<*>
 
     init {
       aboutModelProvider = SwitchingProvider<Any?>(this, 0)
@@ -419,15 +419,13 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
       readerModelProvider = SwitchingProvider<Any?>(this, 6)
       settingsModelProvider = SwitchingProvider<Any?>(this, 7)
       startModelProvider = SwitchingProvider<Any?>(this, 8)
-      // Id 9 yields a Navigator.Factory, not a model. The SingleCheck below holds it as
-      // modelClassKeyMapProvider.
-      val navigatorFactoryProvider = SwitchingProvider<Any>(this, 9)
-      // Caches the navigator factory after its first creation
-      modelClassKeyMapProvider = SingleCheck.provider(navigatorFactoryProvider)
+      // Id 9 yields a Navigator.Factory, not a model. The SingleCheck caches the navigator factory after its first
+      // creation.
+      navigatorFactoryProvider = SingleCheck.provider(SwitchingProvider<Any>(this, 9))
     }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = LazyClassKeyMap.of(ImmutableMap.of(
-        "ua.calralia.book_story.domain.navigator.Navigator", modelClassKeyMapProvider.get()))
+        "ua.calralia.book_story.domain.navigator.Navigator", navigatorFactoryProvider.get()))
 
     /**
      * Nine entries, one per model provider above. Each key string is the fully qualified name of
@@ -559,7 +557,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
     val activityRetainedCImpl: ActivityRetainedCImpl
   ) : Application_HiltComponents.ActivityC() {
     /**
-     * Pairs the key map from b() with a view-model builder bound to this activity's retained
+     * Pairs the key map from getViewModelKeys() with a view-model builder bound to this activity's retained
      * scope.
      */
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -567,7 +565,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
       getViewModelKeys(), ViewModelCBuilder(singletonCImpl, activityRetainedCImpl))
 
     /**
-     * Lists ten names, Navigator included, while ViewModelCImpl.b() maps the nine models.
+     * Lists ten names, Navigator included, while ViewModelCImpl.getHiltViewModelMap() maps the nine models.
      */
     override fun getViewModelKeys(): Map<Class<*>, Boolean> = LazyClassKeyMap.of(ImmutableMap.builderWithExpectedSize<String, Boolean>(10).apply {
       put("ua.calralia.book_story.ui.about.AboutModel", true)
@@ -606,7 +604,7 @@ internal class DaggerApplication_HiltComponents_SingletonC private constructor()
   }
 
   /**
-   * Created once per retained scope. Activity builders made by a() all point back at this same
+   * Created once per retained scope. Activity builders made by activityComponentBuilder() all point back at this same
    * instance.
    */
   private class ActivityRetainedCImpl(
