@@ -20,7 +20,6 @@ class Hilt_MainActivity$1
 
   @Override
   public final void onContextAvailable(Context context) {
-    Hilt_MainActivity owner = this.owner;
     // Later calls find the flag already set and do nothing.
     if (!owner.injected) {
       owner.injected = true;

@@ -46,8 +46,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     // When the application is not a GeneratedComponentManager, the holder is never fetched and
     // stays null, so onDestroy() clears nothing.
     if (getApplication() instanceof GeneratedComponentManager) {
-        SavedStateHandleHolder savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-        this.savedStateHandleHolder = savedStateHandleHolder;
+        savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
         // Fills in extras only when they are missing and never replaces ones already set.
         if (savedStateHandleHolder.isInvalid()) {
             savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -61,10 +60,9 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder holder = savedStateHandleHolder;
-    if (holder != null) {
+    if (savedStateHandleHolder != null) {
         // Drops the extras so the holder does not keep them after the activity is destroyed.
-        holder.clear();
+        savedStateHandleHolder.clear();
     }
   }
 
