@@ -9,14 +9,14 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$18
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Low two bits equal to 2 mean no inputs changed; if the composer allows skipping, the whole
     // body is skipped.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // Empty only the first time this slot is composed, so the lookup runs once and later
       // recompositions reuse the cached screen.
       if (remembered === Composer.Empty) {
@@ -25,11 +25,11 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$18
         // A match of another type throws here rather than handing content the wrong screen.
         remembered = found as? Screen.About.Licenses
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.About.Licenses::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
-      p1.endReplaceGroup()
-      `$content`(screen, p1, 0)
+      composer.endReplaceGroup()
+      `$content`(screen, composer, 0)
     }
   }
 }

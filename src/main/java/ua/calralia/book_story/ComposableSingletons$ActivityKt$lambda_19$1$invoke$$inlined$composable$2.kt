@@ -9,13 +9,13 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$2`
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skips the body when the low two bits say nothing changed and the composer permits skipping.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // The remembered screen is cached, so later changes to navigator.screens do not replace it
       // while this slot stays in composition.
       if (remembered === Composer.Empty) {
@@ -24,11 +24,11 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$2`
         // Throws if the matching route belongs to a screen that is not Screen.BookInfo.
         remembered = found as? Screen.BookInfo
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.BookInfo::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
-      p1.endReplaceGroup()
-      `$content`(screen, p1, 0)
+      composer.endReplaceGroup()
+      `$content`(screen, composer, 0)
     }
   }
 }

@@ -9,14 +9,14 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$20
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // When the low two bits equal 2 and skipping is allowed, no input changed and the body is
     // skipped.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // Runs only on first composition of this slot and caches the result. It throws if no screen
       // has this route or the match is the wrong type.
       if (remembered === Composer.Empty) {
@@ -24,12 +24,12 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$20
         val found = `$navigator`.screens.value.firstOrNull { Navigator.getRoute(it) == Screen.About.LicenseInfo::class.qualifiedName!! } ?: throw Exception("Screen was not found.")
         remembered = found as? Screen.About.LicenseInfo
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.About.LicenseInfo::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
       // The group must be closed before content runs, so content's own slots stay outside it.
-      p1.endReplaceGroup()
-      `$content`(screen, p1, 0)
+      composer.endReplaceGroup()
+      `$content`(screen, composer, 0)
     }
   }
 }

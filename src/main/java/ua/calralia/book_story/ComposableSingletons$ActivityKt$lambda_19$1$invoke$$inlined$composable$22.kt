@@ -9,13 +9,13 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$22
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skips the body only when the low two bits report no change and the composer is skipping.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // Empty only on first composition here; the found screen is remembered and the lookup is not
       // repeated later.
       if (remembered === Composer.Empty) {
@@ -24,11 +24,11 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$22
         // Fails loudly if the route matches a screen of another type.
         remembered = found as? Screen.About.Credits
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.About.Credits::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
-      p1.endReplaceGroup()
-      `$content`(screen, p1, 0)
+      composer.endReplaceGroup()
+      `$content`(screen, composer, 0)
     }
   }
 }

@@ -9,14 +9,14 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$24
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Low two bits equal to 2 with skipping allowed means no input changed, so the whole body is
     // skipped.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // Looked up once, then kept; a later screens change is not seen by this slot.
       if (remembered === Composer.Empty) {
         // Looks up the screen whose route matches this destination and remembers it
@@ -24,11 +24,11 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$24
         // A route match of the wrong type throws rather than passing on a mismatched screen.
         remembered = found as? Screen.Help
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.Help::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
-      p1.endReplaceGroup()
-      `$content`(screen, p1, 0)
+      composer.endReplaceGroup()
+      `$content`(screen, composer, 0)
     }
   }
 }

@@ -9,13 +9,13 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$26
     val `$content`: ComposableLambdaImpl,
     val `$navigator`: Navigator,
 ) : Function2<Composer, Int, Unit> {
-  override fun invoke(p1: Composer, p2: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Skips when the low two bits show no change and the composer can skip.
-    if ((p2 and 3) == 2 && p1.skipping) {
-      p1.skipToGroupEnd()
+    if ((changed and 3) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
-      p1.startReplaceGroup(1636568887)
-      var remembered = p1.rememberedValue()
+      composer.startReplaceGroup(1636568887)
+      var remembered = composer.rememberedValue()
       // Runs once per slot and caches the result. It throws if no screen matches or the match is
       // not Screen.Start.
       if (remembered === Composer.Empty) {
@@ -23,12 +23,12 @@ class `ComposableSingletons$ActivityKt$lambda_19$1$invoke$$inlined$composable$26
         val found = `$navigator`.screens.value.firstOrNull { Navigator.getRoute(it) == Screen.Start::class.qualifiedName!! } ?: throw Exception("Screen was not found.")
         remembered = found as? Screen.Start
             ?: throw ClassCastException("Cannot cast ${found::class} as ${Screen.Start::class}")
-        p1.updateRememberedValue(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val screen = remembered as Screen
-      p1.endReplaceGroup()
+      composer.endReplaceGroup()
       // Passes 0 as change flags, so content treats its arguments as not known to be unchanged.
-      `$content`(screen, p1, 0)
+      `$content`(screen, composer, 0)
     }
   }
 }
