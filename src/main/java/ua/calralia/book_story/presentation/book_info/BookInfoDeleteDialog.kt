@@ -1,6 +1,6 @@
 package ua.calralia.book_story.presentation.book_info
 
-import K0.DialogEventLambda
+import bookinfo.DialogEventLambda
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.DeleteOutline
 import androidx.compose.runtime.Composable

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.screens.LibraryStateAction
-import ralvalix.SelectableBookProvider
+import library.SelectableBookProvider
 import stateprovider.StateValueProvider
 import ua.calralia.book_story.domain.library.book.SelectableBook
 import ua.calralia.book_story.domain.library.category.CategoryWithBooks

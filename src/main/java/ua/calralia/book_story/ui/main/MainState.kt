@@ -1,6 +1,6 @@
 package ua.calralia.book_story.ui.main
 
-import K0.MainStateDefaultsSupplier
+import ui.main.MainStateDefaultsSupplier
 import ua.calralia.book_story.domain.browse.BrowseFileFormat
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.BrowseSortOrder

@@ -19,7 +19,7 @@ class TxtTextParser @Inject constructor(
         return try {
             val readerText = ArrayList<ReaderText>()
             var chapterAdded = false
-            // The same rule as selvelor/ReaderLambda's kind 0, which takes (readerText, chapterAdded, this).
+            // The same rule as reader/ReaderLambda's kind 0, which takes (readerText, chapterAdded, this).
             file.forEachLine { line ->
                 if (line.isBlank()) return@forEachLine
                 if (line == "***" || line == "---") {

@@ -1,4 +1,4 @@
-package K0;
+package ui.main;
 
 import androidx.compose.runtime.SnapshotStateKt;
 

@@ -1,4 +1,4 @@
-package K0;
+package bookinfo;
 
 import android.net.Uri;
 

@@ -1,4 +1,4 @@
-package K0;
+package bookinfo;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

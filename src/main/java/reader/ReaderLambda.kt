@@ -1,4 +1,4 @@
-package selvelor
+package reader
 
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.LazyListMeasureResult

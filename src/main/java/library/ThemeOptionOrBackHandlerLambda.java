@@ -1,4 +1,4 @@
-package ralvalix;
+package library;
 
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-package ralvalix;
+package library;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

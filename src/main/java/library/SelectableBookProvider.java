@@ -1,4 +1,4 @@
-package ralvalix;
+package library;
 
 import java.util.ArrayList;
 import java.util.Iterator;
