@@ -25,10 +25,7 @@ public final class LibraryContentLambda implements Function2 {
     public final boolean secondFlag;
     public final String firstText;
     public final int secondNumber;
-    /**
-     * callback holds a FocusRequester and is passed in the seventh position.
-     */
-    public final FocusRequester callback;
+    public final FocusRequester focusRequester;
     public final PagerState pagerState;
     public final boolean thirdFlag;
     public final boolean fourthFlag;
@@ -63,14 +60,14 @@ public final class LibraryContentLambda implements Function2 {
      * Function1 handlers, five booleans and two Lists share types, so a swap still compiles but
      * routes values wrongly.
      */
-    public LibraryContentLambda(List firstList, int firstNumber, boolean firstFlag, boolean secondFlag, String firstText, int secondNumber, FocusRequester callback, PagerState pagerState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, List secondList, PullRefreshState pullRefreshState, String secondText, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function0 action, Function1 twelfthHandler, Function1 thirteenthHandler, int changed, int changed1, int changed2) {
+    public LibraryContentLambda(List firstList, int firstNumber, boolean firstFlag, boolean secondFlag, String firstText, int secondNumber, FocusRequester focusRequester, PagerState pagerState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, List secondList, PullRefreshState pullRefreshState, String secondText, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function0 action, Function1 twelfthHandler, Function1 thirteenthHandler, int changed, int changed1, int changed2) {
         this.firstList = firstList;
         this.firstNumber = firstNumber;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
         this.firstText = firstText;
         this.secondNumber = secondNumber;
-        this.callback = callback;
+        this.focusRequester = focusRequester;
         this.pagerState = pagerState;
         this.thirdFlag = thirdFlag;
         this.fourthFlag = fourthFlag;
@@ -109,7 +106,7 @@ public final class LibraryContentLambda implements Function2 {
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // action is the only Function0 here and sits between eleventhHandler and twelfthHandler.
-        LibraryContentKt.LibraryContent(this.firstList, this.firstNumber, this.firstFlag, this.secondFlag, this.firstText, this.secondNumber, this.callback, this.pagerState, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.secondList, this.pullRefreshState, this.secondText, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.ninthHandler, this.tenthHandler, this.eleventhHandler, this.action, this.twelfthHandler, this.thirteenthHandler, composer, updatedChanged, updatedChanged1, updatedChanged2);
+        LibraryContentKt.LibraryContent(this.firstList, this.firstNumber, this.firstFlag, this.secondFlag, this.firstText, this.secondNumber, this.focusRequester, this.pagerState, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.secondList, this.pullRefreshState, this.secondText, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.ninthHandler, this.tenthHandler, this.eleventhHandler, this.action, this.twelfthHandler, this.thirteenthHandler, composer, updatedChanged, updatedChanged1, updatedChanged2);
         return Unit.INSTANCE;
     }
 }

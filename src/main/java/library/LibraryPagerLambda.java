@@ -17,31 +17,31 @@ import ua.calralia.book_story.presentation.library.LibraryPagerKt;
  * Restart lambda that calls the library pager again with its captured arguments.
  */
 public final class LibraryPagerLambda implements Function2 {
-    public final PagerState green;
-    public final List red;
-    public final boolean blue;
-    public final boolean teal;
-    public final boolean darkGray;
-    public final Function1 purple;
-    public final Function0 lime;
-    public final Function1 pink;
-    public final Function1 brown;
+    public final PagerState pagerState;
+    public final List categories;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final boolean hasSelectedItems;
+    public final Function1 selectBook;
+    public final Function0 navigateToBrowse;
+    public final Function1 navigateToBookInfo;
+    public final Function1 navigateToReader;
     public final int changed;
 
     /**
-     * Values go back in the order LibraryPager declares its parameters. blue, teal and darkGray
-     * are all booleans, and purple, pink and brown are all Function1, so a swap still compiles.
+     * Values go back in the order LibraryPager declares its parameters. isLoading, isRefreshing and hasSelectedItems
+     * are all booleans, and selectBook, navigateToBookInfo and navigateToReader are all Function1, so a swap still compiles.
      */
-    public LibraryPagerLambda(PagerState green, List red, boolean blue, boolean teal, boolean darkGray, Function1 purple, Function0 lime, Function1 pink, Function1 brown, int changed) {
-        this.green = green;
-        this.red = red;
-        this.blue = blue;
-        this.teal = teal;
-        this.darkGray = darkGray;
-        this.purple = purple;
-        this.lime = lime;
-        this.pink = pink;
-        this.brown = brown;
+    public LibraryPagerLambda(PagerState pagerState, List categories, boolean isLoading, boolean isRefreshing, boolean hasSelectedItems, Function1 selectBook, Function0 navigateToBrowse, Function1 navigateToBookInfo, Function1 navigateToReader, int changed) {
+        this.pagerState = pagerState;
+        this.categories = categories;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.hasSelectedItems = hasSelectedItems;
+        this.selectBook = selectBook;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateToBookInfo = navigateToBookInfo;
+        this.navigateToReader = navigateToReader;
         this.changed = changed;
     }
 
@@ -51,7 +51,7 @@ public final class LibraryPagerLambda implements Function2 {
         ((Integer) flagsObject).intValue();
         // The lowest bit is set on the captured change word before the restart call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LibraryPagerKt.LibraryPager(this.green, this.red, this.blue, this.teal, this.darkGray, this.purple, this.lime, this.pink, this.brown, composer, updatedChanged);
+        LibraryPagerKt.LibraryPager(this.pagerState, this.categories, this.isLoading, this.isRefreshing, this.hasSelectedItems, this.selectBook, this.navigateToBrowse, this.navigateToBookInfo, this.navigateToReader, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

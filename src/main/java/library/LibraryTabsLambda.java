@@ -15,19 +15,19 @@ import ua.calralia.book_story.presentation.library.LibraryTabsKt;
  * Restart lambda that calls the library tabs again with their captured arguments.
  */
 public final class LibraryTabsLambda implements Function2 {
-    public final List green;
-    public final PagerState red;
-    public final long blue;
+    public final List categories;
+    public final PagerState pagerState;
+    public final long containerColor;
     public final int changed;
 
     /**
-     * blue is a long passed through to LibraryTabs unchanged. green and red go back in the same
+     * containerColor is a long passed through to LibraryTabs unchanged. categories and pagerState go back in the same
      * order.
      */
-    public LibraryTabsLambda(List green, PagerState red, long blue, int changed) {
-        this.green = green;
-        this.red = red;
-        this.blue = blue;
+    public LibraryTabsLambda(List categories, PagerState pagerState, long containerColor, int changed) {
+        this.categories = categories;
+        this.pagerState = pagerState;
+        this.containerColor = containerColor;
         this.changed = changed;
     }
 
@@ -37,7 +37,7 @@ public final class LibraryTabsLambda implements Function2 {
         ((Integer) flagsObject).intValue();
         // The lowest bit is set on the single captured change word.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LibraryTabsKt.LibraryTabs(this.green, this.red, this.blue, composer, updatedChanged);
+        LibraryTabsKt.LibraryTabs(this.categories, this.pagerState, this.containerColor, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

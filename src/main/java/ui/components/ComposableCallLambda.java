@@ -35,48 +35,48 @@ public final class ComposableCallLambda implements Function2 {
     public final Object third;
 
     /**
-     * Kind 0 slots: third=popBackStack, primary/secondary/fourth/fifth are the four Function1
+     * Kind 0 slots: third=onCopyRequested, primary/secondary/fourth/fifth are the four Function1
      * callbacks, sixth=content.
      */
-    public ComposableCallLambda(Function0 popBackStack, Function1 scrollPosition, Function1 setScrollPosition, Function1 toTop, Function1 toBottom, ComposableLambdaImpl content, int $changed) {
+    public ComposableCallLambda(Function0 onCopyRequested, Function1 onShareRequested, Function1 onWebSearchRequested, Function1 onTranslateRequested, Function1 onDictionaryRequested, ComposableLambdaImpl content, int $changed) {
         this.kind = 0;
-        this.third = popBackStack;
-        this.primary = scrollPosition;
-        this.secondary = setScrollPosition;
-        this.fourth = toTop;
-        this.fifth = toBottom;
+        this.third = onCopyRequested;
+        this.primary = onShareRequested;
+        this.secondary = onWebSearchRequested;
+        this.fourth = onTranslateRequested;
+        this.fifth = onDictionaryRequested;
         this.sixth = content;
         this.$changed = $changed;
     }
 
     /**
-     * Kind 1 slots: third=modifier, fourth=screen, fifth=content, primary/secondary are the
-     * callbacks, sixth=startScreen. A mismatch between these slots and the casts in invoke throws
+     * Kind 1 slots: third=modifier, fourth=initialScreen, fifth=navigationBar, primary/secondary are the
+     * callbacks, sixth=content. A mismatch between these slots and the casts in invoke throws
      * ClassCastException.
      */
-    public ComposableCallLambda(Modifier modifier, Screen screen, Function2 content, Function1 onBackCallback, Function1 onNavigateCallback, ComposableLambdaImpl startScreen, int $changed) {
+    public ComposableCallLambda(Modifier modifier, Screen initialScreen, Function2 navigationBar, Function1 transitionSpec, Function1 contentKey, ComposableLambdaImpl content, int $changed) {
         this.kind = 1;
         this.third = modifier;
-        this.fourth = screen;
-        this.fifth = content;
-        this.primary = onBackCallback;
-        this.secondary = onNavigateCallback;
-        this.sixth = startScreen;
+        this.fourth = initialScreen;
+        this.fifth = navigationBar;
+        this.primary = transitionSpec;
+        this.secondary = contentKey;
+        this.sixth = content;
         this.$changed = $changed;
     }
 
     /**
-     * Kind 2 uses the slots in plain order: primary=view, secondary=padding, then third through
+     * Kind 2 uses the slots in plain order: primary=listState, secondary=paddingValues, then third through
      * sixth hold the four Function0 values.
      */
-    public ComposableCallLambda(LazyListState view, PaddingValues padding, Function0 budget, Function0 saver, Function0 body, Function0 input, int $changed) {
+    public ComposableCallLambda(LazyListState listState, PaddingValues paddingValues, Function0 navigateToGeneralSettings, Function0 navigateToAppearanceSettings, Function0 navigateToReaderSettings, Function0 navigateToBrowseSettings, int $changed) {
         this.kind = 2;
-        this.primary = view;
-        this.secondary = padding;
-        this.third = budget;
-        this.fourth = saver;
-        this.fifth = body;
-        this.sixth = input;
+        this.primary = listState;
+        this.secondary = paddingValues;
+        this.third = navigateToGeneralSettings;
+        this.fourth = navigateToAppearanceSettings;
+        this.fifth = navigateToReaderSettings;
+        this.sixth = navigateToBrowseSettings;
         this.$changed = $changed;
     }
 
@@ -98,11 +98,10 @@ public final class ComposableCallLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                Object screen = this.fourth;
-                ComposableLambdaImpl startScreen = (ComposableLambdaImpl) this.sixth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.sixth;
                 // Screen is read from fourth, not primary, because this constructor filled the
                 // slots differently.
-                NavigatorKt.Navigator((Modifier) this.third, (Screen) screen, (Function2) this.fifth, (Function1) this.primary, (Function1) this.secondary, (Function3) startScreen, composer, updatedChanged);
+                NavigatorKt.Navigator((Modifier) this.third, (Screen) this.fourth, (Function2) this.fifth, (Function1) this.primary, (Function1) this.secondary, (Function3) content, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
