@@ -69,37 +69,36 @@ public final class ComponentContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                // obj2 must be a non-null Integer. Its value is unused.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                // changedObject must be a non-null Integer. Its value is unused.
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 // As in every branch, bit 0 is forced so the composable recomposes instead of
                 // skipping.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                NavigatorItem it = (NavigatorItem) this.extra;
-                boolean selected = this.flag;
+                NavigatorItem item = (NavigatorItem) this.extra;
                 Function0 onClick = (Function0) this.callback;
-                NavigationRailItemKt.NavigationRailItem((Modifier) value, it, selected, onClick, composer, changed);
+                NavigationRailItemKt.NavigationRailItem((Modifier) value, item, this.flag, onClick, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HelpTopBarKt.HelpTopBar(flag, (TopAppBarScrollBehavior) value, (Function0) callback, (Function0) extra, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Position position = (Position) this.extra;
                 Function0 onClick2 = (Function0) this.callback;
                 NavigatorBottomSheetItemKt.NavigatorBottomSheetItem((String) value, flag, position, onClick2, composer3, changed3);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // Every kind above 2 lands here, so a stray kind reaches ReaderBottomSheet and
                 // fails only on a mismatched cast.

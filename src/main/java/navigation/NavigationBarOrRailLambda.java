@@ -27,21 +27,21 @@ public final class NavigationBarOrRailLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
                 // The second argument must be an Integer. It is unboxed and then dropped, and a
                 // null or another type throws here.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 // Bit 0 of the stored changed mask is set, so Compose recomposes the bar even when
                 // items compares equal to the last call.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 NavigationBarKt.NavigationBar(items, composer, changed);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavigationRailKt.NavigationRail(items, composer2, changed2);
                 return Unit.INSTANCE;

@@ -40,11 +40,11 @@ public final class PlaceholderContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 // Only the changed mask gets bit 0 forced. defaultFlags is handed over exactly as
                 // stored.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
@@ -53,8 +53,8 @@ public final class PlaceholderContentLambda implements Function2 {
                 EmptyPlaceholderKt.EmptyPlaceholder(modifier, text, painter, subtitle, onAction, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ErrorPlaceholderKt.ErrorPlaceholder(modifier, text, painter, subtitle, onAction, composer2, changed2, defaultFlags);
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import org.jsoup.select.Evaluator;
 
 public final class EvaluatorIntFunction implements ToIntFunction {
     @Override
-    public final int applyAsInt(Object obj) {
+    public final int applyAsInt(Object evaluator) {
         // The cast is unchecked, so any argument that is not an Evaluator throws
         // ClassCastException.
-        return ((Evaluator) obj).a();
+        return ((Evaluator) evaluator).a();
     }
 }

@@ -18,9 +18,9 @@ public final class LazyDescriptorSupplier implements Function0 {
     public final int kind;
     public final PluginGeneratedSerialDescriptor descriptor;
 
-    public LazyDescriptorSupplier(PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, int i) {
-        this.kind = i;
-        this.descriptor = pluginGeneratedSerialDescriptor;
+    public LazyDescriptorSupplier(PluginGeneratedSerialDescriptor descriptor, int kind) {
+        this.kind = kind;
+        this.descriptor = descriptor;
     }
 
     @Override // kotlin.jvm.functions.Function0

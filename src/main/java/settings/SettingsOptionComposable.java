@@ -53,12 +53,11 @@ public final class SettingsOptionComposable implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        int i = this.kind;
         Composer composer = (Composer) composerObject;
         ((Integer) changed).intValue();
         // Cases 0 to 21 each map to exactly one composable. Inserting or renumbering a case shifts
         // every caller that passes a later number.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Cases 0 to 2 come from the reader text and translator settings.
                 ParagraphIndentationOptionKt.ParagraphIndentationOption(composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

@@ -40,14 +40,14 @@ object ComposeHelpers {
     
     // String concatenation patterns
     @JvmStatic
-    fun concatIntsAndStrings(a: Int, b: Int, prefix: String, suffix: String): String {
-        // Order is prefix, a, suffix, b: a=1, b=2, "x=", "," gives "x=1,2".
-        return StringBuilder(prefix).append(a).append(suffix).append(b).toString()
+    fun concatIntsAndStrings(first: Int, second: Int, prefix: String, suffix: String): String {
+        // Order is prefix, first, suffix, second: first=1, second=2, "x=", "," gives "x=1,2".
+        return StringBuilder(prefix).append(first).append(suffix).append(second).toString()
     }
     
     @JvmStatic
-    fun concatStringIntString(a: Int, prefix: String, suffix: String): String {
-        return StringBuilder(prefix).append(a).append(suffix).toString()
+    fun concatStringIntString(number: Int, prefix: String, suffix: String): String {
+        return StringBuilder(prefix).append(number).append(suffix).toString()
     }
     
     @JvmStatic
@@ -61,24 +61,24 @@ object ComposeHelpers {
     }
     
     @JvmStatic
-    fun appendIntAndString(sb: StringBuilder, int: Int, str: String): String {
+    fun appendIntAndString(builder: StringBuilder, number: Int, text: String): String {
         // Appends into the caller's builder, so the added text stays in it after return.
-        sb.append(int)
-        sb.append(str)
-        return sb.toString()
+        builder.append(number)
+        builder.append(text)
+        return builder.toString()
     }
     
     @JvmStatic
-    fun appendStringAndChar(sb: StringBuilder, str: String, char: Char): String {
-        sb.append(str)
-        sb.append(char)
-        return sb.toString()
+    fun appendStringAndChar(builder: StringBuilder, text: String, char: Char): String {
+        builder.append(text)
+        builder.append(char)
+        return builder.toString()
     }
     
     @JvmStatic
-    fun appendClassName(kClass: ReflectionFactory, obj: Class<*>, sb: StringBuilder): String {
-        sb.append(kClass.getOrCreateKotlinClass(obj))
-        return sb.toString()
+    fun appendClassName(factory: ReflectionFactory, type: Class<*>, builder: StringBuilder): String {
+        builder.append(factory.getOrCreateKotlinClass(type))
+        return builder.toString()
     }
     
     // Runtime helper patterns

@@ -18,21 +18,21 @@ public final class CancellationListener implements CancellationSignal.OnCancelLi
     public final int mode;
     public final Object target;
 
-    public CancellationListener(int mode, Object obj) {
+    public CancellationListener(int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
     public final void onCancel() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((JobSupport) ((Job) obj)).a(null);
+                ((JobSupport) ((Job) target)).a(null);
                 return;
             default:
                 HandwritingGestureApi34 handwritingGestureApi34 = HandwritingGestureApi34.a;
-                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) obj;
+                TextFieldSelectionManager textFieldSelectionManager = (TextFieldSelectionManager) target;
                 // A null manager makes cancellation a no-op.
                 if (textFieldSelectionManager == null) {
                     return;

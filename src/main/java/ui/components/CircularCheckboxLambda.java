@@ -30,9 +30,9 @@ public final class CircularCheckboxLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 is forced into the first flag word only. $changed1 reaches CircularCheckbox
         // untouched, so both words must come from the same original call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -81,13 +81,13 @@ public final class ComposableCallLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         // Each branch casts the slots in the same layout its constructor stored them. Reordering
         // either side alone breaks the call at runtime.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 // Bit 0 marks the restart as forced. Each kind has only one flag word.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposableLambdaImpl sixth = (ComposableLambdaImpl) this.sixth;
@@ -95,8 +95,8 @@ public final class ComposableCallLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.sixth;
                 // Screen is read from fourth, not primary, because this constructor filled the
@@ -105,8 +105,8 @@ public final class ComposableCallLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 SettingsLayoutKt.SettingsLayout((LazyListState) this.primary, (PaddingValues) this.secondary, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth, composer, updatedChanged);
                 return Unit.INSTANCE;

@@ -34,9 +34,9 @@ public final class CoverImageLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 is set only in the first word. $changed1 is passed on exactly as captured, without
         // updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -34,9 +34,9 @@ public final class IconButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // OR-ing in bit 0 marks the restart as forced before the flags pass to IconButton.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         long tint = this.tint;

@@ -39,9 +39,9 @@ public final class IconButtonVectorLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // Only the first word gets bit 0 and updateChangedFlags. $changed1 is forwarded raw.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         Function0 onClick = this.onClick;

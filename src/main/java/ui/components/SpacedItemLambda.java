@@ -27,9 +27,9 @@ public final class SpacedItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // OR-ing in bit 0 forces the restart, and this single word is SpacedItem's only flag
         // parameter.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -51,11 +51,11 @@ public final class TooltipOrDialogItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 // Only the first flag word gets bit 0. $changed1 is forwarded as captured in both
                 // branches.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
@@ -66,8 +66,8 @@ public final class TooltipOrDialogItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // In this branch, content holds the click handler passed to the kind 1
                 // constructor, so the cast to Function0 matches.
