@@ -34,23 +34,18 @@ public final class ActionsDialogLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // The force bit keeps the restarted call from skipping.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoLayoutActionsKt.BookInfoLayoutActions(first, second, composer, changedFlags);
+                BookInfoLayoutActionsKt.BookInfoLayoutActions(this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                HistoryDeleteWholeHistoryDialogKt.HistoryDeleteWholeHistoryDialog(first, second, composer, changedFlags);
+                HistoryDeleteWholeHistoryDialogKt.HistoryDeleteWholeHistoryDialog(this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -30,32 +30,28 @@ public final class BackHandlerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         // Each branch unboxes or null-checks this Integer, so a null or non-Integer throws before
         // the composable runs. The value itself is ignored.
         Integer changedValue = (Integer) changedObject;
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 changedValue.intValue();
                 // The force bit makes the restart run even if nothing appears changed.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
-                BookInfoBackHandlerKt.BookInfoBackHandler(action, composer, changedFlags);
+                BookInfoBackHandlerKt.BookInfoBackHandler(this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changedValue.intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
-                StartBackHandlerKt.StartBackHandler(action, composer, changedFlags);
+                StartBackHandlerKt.StartBackHandler(this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 changedValue.getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 action = this.action;
-                NavigatorIconButtonKt.NavigatorIconButton(action, composer, changedFlags);
+                NavigatorIconButtonKt.NavigatorIconButton(this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -41,45 +41,34 @@ public final class BookInfoDialogsLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // OR-ing in 1 sets the low force bit, so the restarted composable runs instead of
                 // skipping when no argument looks changed.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoAuthorDialogKt.BookInfoAuthorDialog(this.book, first, second, composer, changedFlags);
+                BookInfoAuthorDialogKt.BookInfoAuthorDialog(this.book, this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoDescriptionDialogKt.BookInfoDescriptionDialog(this.book, first, second, composer, changedFlags);
+                BookInfoDescriptionDialogKt.BookInfoDescriptionDialog(this.book, this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoDetailsBottomSheetKt.BookInfoDetailsBottomSheet(this.book, first, second, composer, changedFlags);
+                BookInfoDetailsBottomSheetKt.BookInfoDetailsBottomSheet(this.book, this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoPathDialogKt.BookInfoPathDialog(this.book, first, second, composer, changedFlags);
+                BookInfoPathDialogKt.BookInfoPathDialog(this.book, this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 first = this.firstCallback;
-                Function1 second = this.secondCallback;
-                BookInfoTitleDialogKt.BookInfoTitleDialog(this.book, first, second, composer, changedFlags);
+                BookInfoTitleDialogKt.BookInfoTitleDialog(this.book, this.firstCallback, this.secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

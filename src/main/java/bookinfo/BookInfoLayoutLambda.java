@@ -34,33 +34,28 @@ public final class BookInfoLayoutLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         // The Integer argument is checked here but never read; the flags come from changed.
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 // The force bit keeps the restarted call from skipping.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 callback = this.callback;
-                BookInfoLayoutDescriptionKt.BookInfoLayoutDescription(this.book, callback, composer, changedFlags);
+                BookInfoLayoutDescriptionKt.BookInfoLayoutDescription(this.book, this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 callback = this.callback;
-                BookInfoLayoutInfoAuthorKt.BookInfoLayoutInfoAuthor(this.book, callback, composer, changedFlags);
+                BookInfoLayoutInfoAuthorKt.BookInfoLayoutInfoAuthor(this.book, this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 callback = this.callback;
-                BookInfoLayoutInfoCoverKt.BookInfoLayoutInfoCover(this.book, callback, composer, changedFlags);
+                BookInfoLayoutInfoCoverKt.BookInfoLayoutInfoCover(this.book, this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function1 callback = this.callback;
-                BookInfoLayoutInfoTitleKt.BookInfoLayoutInfoTitle(this.book, callback, composer, changedFlags);
+                BookInfoLayoutInfoTitleKt.BookInfoLayoutInfoTitle(this.book, this.callback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

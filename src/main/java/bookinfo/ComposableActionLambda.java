@@ -56,10 +56,9 @@ public final class ComposableActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        int variant = this.variant;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        switch (variant) {
+        switch (this.variant) {
             case 0: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ImageVector imageVector = (ImageVector) this.thirdArgument;
@@ -72,29 +71,26 @@ public final class ComposableActionLambda implements Function2 {
             case 1: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 NavigatorItem navigatorItem = (NavigatorItem) this.thirdArgument;
-                boolean flag = this.flag;
                 Function0 action = (Function0) this.handler;
-                NavigationBarItemKt.NavigationBarItem((RowScope) this.firstArgument, (Modifier) this.secondArgument, navigatorItem, flag, action, composer, changedFlags);
+                NavigationBarItemKt.NavigationBarItem((RowScope) this.firstArgument, (Modifier) this.secondArgument, navigatorItem, this.flag, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 RoundedCornerShape shape = (RoundedCornerShape) this.firstArgument;
-                boolean flag = this.flag;
                 Function0 action = (Function0) this.handler;
                 // The ButtonItem comes before flag and shape here.
-                SegmentedButtonWithTitleKt.SegmentedButtonItem((ButtonItem) this.secondArgument, flag, shape, (SegmentedButtonColors) this.thirdArgument, action, composer, changedFlags);
+                SegmentedButtonWithTitleKt.SegmentedButtonItem((ButtonItem) this.secondArgument, this.flag, shape, (SegmentedButtonColors) this.thirdArgument, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Book book = (Book) this.secondArgument;
-                boolean flag = this.flag;
                 LazyListState lazyListState = (LazyListState) this.firstArgument;
                 Function1 firstCallback = (Function1) this.thirdArgument;
                 Function1 secondCallback = (Function1) this.handler;
                 // The book comes first, then flag, then the list state, then both callbacks.
-                ReaderBottomBarSliderKt.ReaderBottomBarSlider(book, flag, lazyListState, firstCallback, secondCallback, composer, changedFlags);
+                ReaderBottomBarSliderKt.ReaderBottomBarSlider(book, this.flag, lazyListState, firstCallback, secondCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

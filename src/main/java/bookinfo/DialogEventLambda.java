@@ -29,18 +29,13 @@ public final class DialogEventLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int variant = this.variant;
-        Unit unit = Unit.INSTANCE;
-        Function0 action = this.action;
-        Function1 onEvent = this.onEvent;
-        Context context = this.context;
-        switch (variant) {
+        switch (this.variant) {
             case 0:
-                onEvent.invoke(new BookInfoEvent.OnActionDeleteDialog(context, action));
-                return unit;
+                this.onEvent.invoke(new BookInfoEvent.OnActionDeleteDialog(this.context, this.action));
+                return Unit.INSTANCE;
             default:
-                onEvent.invoke(new BrowseEvent.OnActionAddDialog(context, action));
-                return unit;
+                this.onEvent.invoke(new BrowseEvent.OnActionAddDialog(this.context, this.action));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,12 +38,9 @@ public final class LibraryEmptyPlaceholderLambda implements Function2 {
     public final Object invoke(Object composerObject, Object flagsObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
-        // The lowest bit is set on the captured change word. thirdFlag and action are read into
-        // locals and passed on unchanged.
+        // The lowest bit is set on the captured change word.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        boolean thirdFlag = this.thirdFlag;
-        Function0 action = this.action;
-        LibraryEmptyPlaceholderKt.LibraryEmptyPlaceholder(this.boxScope, this.firstFlag, this.secondFlag, thirdFlag, action, composer, updatedChanged);
+        LibraryEmptyPlaceholderKt.LibraryEmptyPlaceholder(this.boxScope, this.firstFlag, this.secondFlag, this.thirdFlag, this.action, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,6 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
-import ua.calralia.book_story.ui.library.LibraryScreen;
-
 /**
  * Reads a state value: variant 0 gives the size of a collection, any other variant gives a float.
  */
@@ -26,14 +24,12 @@ public final class StateValueProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        State state = this.state;
         switch (this.variant) {
             case 0:
-                LibraryScreen screen = LibraryScreen.INSTANCE;
-                return Integer.valueOf(((Collection) state.getValue()).size());
+                return Integer.valueOf(((Collection) this.state.getValue()).size());
             default:
                 // A Double 2.5 becomes 2.5f.
-                return Float.valueOf(((Number) state.getValue()).floatValue());
+                return Float.valueOf(((Number) this.state.getValue()).floatValue());
         }
     }
 }

@@ -36,8 +36,7 @@ public final class CircularCheckboxLambda implements Function2 {
         // Bit 0 is forced into the first flag word only. $changed1 reaches CircularCheckbox
         // untouched, so both words must come from the same original call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        float size = this.size;
-        CircularCheckboxKt.CircularCheckbox(this.modifier, this.checked, this.color, size, composer, updatedChanged, $changed1);
+        CircularCheckboxKt.CircularCheckbox(this.modifier, this.checked, this.color, this.size, composer, updatedChanged, $changed1);
         return Unit.INSTANCE;
     }
 }

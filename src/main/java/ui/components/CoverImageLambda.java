@@ -40,8 +40,7 @@ public final class CoverImageLambda implements Function2 {
         // Bit 0 is set only in the first word. $changed1 is passed on exactly as captured, without
         // updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        float alpha = this.alpha;
-        AsyncCoverImageKt.AsyncCoverImage(this.coverUri, this.placeholderRes, this.contentDescription, this.modifier, alpha, composer, updatedChanged, this.$changed1);
+        AsyncCoverImageKt.AsyncCoverImage(this.coverUri, this.placeholderRes, this.contentDescription, this.modifier, this.alpha, composer, updatedChanged, this.$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -39,9 +39,7 @@ public final class IconButtonLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // OR-ing in bit 0 marks the restart as forced before the flags pass to IconButton.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        long tint = this.tint;
-        Function0 onClick = this.onClick;
-        IconButtonKt.IconButton(this.modifier, this.iconRes, this.iconSize, this.enabled, tint, onClick, composer, updatedChanged);
+        IconButtonKt.IconButton(this.modifier, this.iconRes, this.iconSize, this.enabled, this.tint, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,9 @@ public final class IconButtonVectorLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // Only the first word gets bit 0 and updateChangedFlags. $changed1 is forwarded raw.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        Function0 onClick = this.onClick;
         // The argument order differs from the field declaration order, so it must follow
         // VectorIconButton's signature when edited.
-        IconButtonKt.VectorIconButton(this.modifier, this.icon, this.contentDescription, this.enabled, this.selected, this.tint, onClick, composer, updatedChanged, $changed1);
+        IconButtonKt.VectorIconButton(this.modifier, this.icon, this.contentDescription, this.enabled, this.selected, this.tint, this.onClick, composer, updatedChanged, $changed1);
         return Unit.INSTANCE;
     }
 }

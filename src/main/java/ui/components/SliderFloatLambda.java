@@ -1,7 +1,6 @@
 package ui.components;
 
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +23,12 @@ public final class SliderFloatLambda implements Function0 {
             case 0:
                 // Gives 1 - x / 200, where x is the slider's value. For example, x = 50 gives
                 // 0.75, x = 100 gives 0.5 and x = 0 gives 1.0.
-                return Float.valueOf(1.0f - ((SnapshotMutableFloatStateImpl) this.sliderValue).getFloatValue() / 2.0f / 100.0f);
+                return Float.valueOf(1.0f - this.sliderValue.getFloatValue() / 2.0f / 100.0f);
             case 1:
-                ((SnapshotMutableFloatStateImpl) this.sliderValue).setFloatValue(0.0f);
+                this.sliderValue.setFloatValue(0.0f);
                 return Unit.INSTANCE;
             default:
-                ((SnapshotMutableFloatStateImpl) this.sliderValue).setFloatValue(0.0f);
+                this.sliderValue.setFloatValue(0.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -33,8 +33,7 @@ public final class SpacedItemLambda implements Function2 {
         // OR-ing in bit 0 forces the restart, and this single word is SpacedItem's only flag
         // parameter.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        ComposableLambdaImpl content = this.content;
-        SpacedItemKt.SpacedItem(this.count, this.spacing, content, composer, updatedChanged);
+        SpacedItemKt.SpacedItem(this.count, this.spacing, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
