@@ -29,10 +29,10 @@ class ReaderLambda(
      * kind chooses the behaviour, and primary, secondary and tertiary are cast differently in each
      * branch. Every branch returns Unit.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(argument: Any?): Any {
         when (kind) {
             0 -> {
-                val line = p1 as String
+                val line = argument as String
 
                 // Blank lines add nothing to the output.
                 if (!line.isBlank()) {
@@ -65,16 +65,16 @@ class ReaderLambda(
             1 -> {
                 // Events go out only while the measured list reports n above 0; otherwise the
                 // offset is dropped.
-                val newScrollOffset: Float = p1 as Float
+                val newScrollOffset: Float = argument as Float
                 if (((primary as LazyListState).g() as LazyListMeasureResult)
                         .n > 0
                 ) {
-                    with((secondary as Function1<*, *>) as ((Any?) -> Unit)) {
+                    with(secondary as (Any?) -> Unit) {
                         // OnScroll is sent before OnChangeProgress, and both carry the same
                         // offset.
                         this(ReaderEvent.OnScroll(newScrollOffset))
                     }
-                    with((tertiary as Function1<*, *>) as ((Any?) -> Unit)) {
+                    with(tertiary as (Any?) -> Unit) {
                         this(
                             ReaderEvent.OnChangeProgress(
                                 newScrollOffset,
@@ -87,7 +87,7 @@ class ReaderLambda(
             }
 
             else -> {
-                val scope = p1 as LazyListScope
+                val scope = argument as LazyListScope
                 val state = primary as MutableState<*>
                 // The item count and the lambdas are all built from the same colorPresets list
                 // read here, so they stay consistent for this call.
