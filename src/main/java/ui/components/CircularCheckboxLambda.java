@@ -30,14 +30,13 @@ public final class CircularCheckboxLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // Bit 0 is forced into the first flag word only. $changed1 reaches CircularCheckbox
         // untouched, so both words must come from the same original call.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        float size = this.size;
-        CircularCheckboxKt.CircularCheckbox(this.modifier, this.checked, this.color, size, composer, updatedChanged, $changed1);
+        CircularCheckboxKt.CircularCheckbox(this.modifier, this.checked, this.color, this.size, composer, updatedChanged, $changed1);
         return Unit.INSTANCE;
     }
 }

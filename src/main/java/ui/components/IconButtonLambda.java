@@ -34,14 +34,12 @@ public final class IconButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // OR-ing in bit 0 marks the restart as forced before the flags pass to IconButton.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        long tint = this.tint;
-        Function0 onClick = this.onClick;
-        IconButtonKt.IconButton(this.modifier, this.iconRes, this.iconSize, this.enabled, tint, onClick, composer, updatedChanged);
+        IconButtonKt.IconButton(this.modifier, this.iconRes, this.iconSize, this.enabled, this.tint, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -27,14 +27,13 @@ public final class SpacedItemLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
         // OR-ing in bit 0 forces the restart, and this single word is SpacedItem's only flag
         // parameter.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        ComposableLambdaImpl content = this.content;
-        SpacedItemKt.SpacedItem(this.count, this.spacing, content, composer, updatedChanged);
+        SpacedItemKt.SpacedItem(this.count, this.spacing, this.content, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
