@@ -34,79 +34,79 @@ fun AboutLayout(
         state = listState,
         contentPadding = paddingValues,
         content = LazyListContent(
-            enabled = updateLoading,
-            onLinkClick = checkForUpdate,
+            updateLoading = updateLoading,
+            checkForUpdate = checkForUpdate,
             context = LocalContext.current,
-            onItemClick = navigateToBrowserPage,
-            onCopy = navigateToLicenses,
-            onDismiss = navigateToCredits
+            navigateToBrowserPage = navigateToBrowserPage,
+            navigateToLicenses = navigateToLicenses,
+            navigateToCredits = navigateToCredits
         )
     )
 }
 
-/** The app's name and version; a click checks for updates ([enabled]: the check runs). */
+/** The app's name and version; a click checks for updates ([updateLoading]: the check runs). */
 @Composable
-fun aboutLayoutItem1(enabled: Boolean, onLinkClick: (AboutEvent.OnCheckForUpdate) -> Unit, context: Context) {
+fun AboutVersionItem(updateLoading: Boolean, checkForUpdate: (AboutEvent.OnCheckForUpdate) -> Unit, context: Context) {
     val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
     AboutItem(
         title = stringResource(id = R.string.app_name),
         description = AnnotatedString(stringResource(id = R.string.about_version, version ?: "")),
         horizontalPadding = 18.dp,
-        isLoading = enabled,
-        isOnClickEnabled = !enabled,
-        onClick = { onLinkClick(AboutEvent.OnCheckForUpdate(context)) }
+        isLoading = updateLoading,
+        isOnClickEnabled = !updateLoading,
+        onClick = { checkForUpdate(AboutEvent.OnCheckForUpdate(context)) }
     )
 }
 
 @Composable
-fun aboutLayoutItem2(context: Context, onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
-    AboutPageItem(R.string.about_releases, Constants.RELEASES_PAGE, context, onItemClick)
+fun AboutReleasesItem(context: Context, navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
+    AboutPageItem(R.string.about_releases, Constants.RELEASES_PAGE, context, navigateToBrowserPage)
 }
 
 @Composable
-fun aboutLayoutItem3(context: Context, onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
-    AboutPageItem(R.string.about_report_problem, Constants.ISSUES_PAGE, context, onItemClick)
+fun AboutReportProblemItem(context: Context, navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
+    AboutPageItem(R.string.about_report_problem, Constants.ISSUES_PAGE, context, navigateToBrowserPage)
 }
 
 @Composable
-fun aboutLayoutItem4(context: Context, onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
-    AboutPageItem(R.string.about_discussions, Constants.DISCUSSIONS_PAGE, context, onItemClick)
+fun AboutDiscussionsItem(context: Context, navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
+    AboutPageItem(R.string.about_discussions, Constants.DISCUSSIONS_PAGE, context, navigateToBrowserPage)
 }
 
 /** Opens the libraries' licences. */
 @Composable
-fun aboutLayoutItem5(onCopy: () -> Unit) {
+fun AboutLicensesItem(navigateToLicenses: () -> Unit) {
     AboutItem(
         title = stringResource(id = R.string.licenses_screen),
         description = AnnotatedString(stringResource(id = R.string.about_licenses_desc)),
         horizontalPadding = 18.dp,
         isLoading = false,
         isOnClickEnabled = true,
-        onClick = onCopy
+        onClick = navigateToLicenses
     )
 }
 
 /** Opens the credits. */
 @Composable
-fun aboutLayoutItem6(onDismiss: () -> Unit) {
+fun AboutCreditsItem(navigateToCredits: () -> Unit) {
     AboutItem(
         title = stringResource(id = R.string.credits_screen),
         description = AnnotatedString(stringResource(id = R.string.about_credits_desc)),
         horizontalPadding = 18.dp,
         isLoading = false,
         isOnClickEnabled = true,
-        onClick = onDismiss
+        onClick = navigateToCredits
     )
 }
 
 @Composable
-fun aboutLayoutItem7(context: Context, onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
-    AboutPageItem(R.string.about_source_code, Constants.REPOSITORY_PAGE, context, onItemClick)
+fun AboutSourceCodeItem(context: Context, navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
+    AboutPageItem(R.string.about_source_code, Constants.REPOSITORY_PAGE, context, navigateToBrowserPage)
 }
 
 @Composable
-fun aboutLayoutItem8(onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
-    AboutBadges(navigateToBrowserPage = onItemClick)
+fun AboutBadgesItem(navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit) {
+    AboutBadges(navigateToBrowserPage = navigateToBrowserPage)
 }
 
 /** An item that opens [page], which it shows under its [title]. */
@@ -115,7 +115,7 @@ private fun AboutPageItem(
     @StringRes title: Int,
     page: String,
     context: Context,
-    onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit
+    navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit
 ) {
     AboutItem(
         title = stringResource(id = title),
@@ -123,6 +123,6 @@ private fun AboutPageItem(
         horizontalPadding = 18.dp,
         isLoading = false,
         isOnClickEnabled = true,
-        onClick = { onItemClick(AboutEvent.OnNavigateToBrowserPage(page, context)) }
+        onClick = { navigateToBrowserPage(AboutEvent.OnNavigateToBrowserPage(page, context)) }
     )
 }

@@ -26,12 +26,12 @@ import ua.calralia.book_story.ui.about.AboutEvent
  * Items appear in the order declared.
  */
 fun LazyListContent(
-    enabled: Boolean,
-    onLinkClick: (AboutEvent.OnCheckForUpdate) -> Unit,
+    updateLoading: Boolean,
+    checkForUpdate: (AboutEvent.OnCheckForUpdate) -> Unit,
     context: Context,
-    onItemClick: (AboutEvent.OnNavigateToBrowserPage) -> Unit,
-    onCopy: () -> Unit,
-    onDismiss: () -> Unit
+    navigateToBrowserPage: (AboutEvent.OnNavigateToBrowserPage) -> Unit,
+    navigateToLicenses: () -> Unit,
+    navigateToCredits: () -> Unit
 ): LazyListScope.() -> Unit = {
     item {
         Spacer(modifier = Modifier.height(16.dp))
@@ -63,57 +63,57 @@ fun LazyListContent(
     }
 
     item {
-        // Only this item receives enabled and onLinkClick.
-        aboutLayoutItem1(
-            enabled = enabled,
-            onLinkClick = onLinkClick,
+        // Only this item receives updateLoading and checkForUpdate.
+        AboutVersionItem(
+            updateLoading = updateLoading,
+            checkForUpdate = checkForUpdate,
             context = context
         )
     }
 
     item {
-        aboutLayoutItem2(
+        AboutReleasesItem(
             context = context,
-            onItemClick = onItemClick
+            navigateToBrowserPage = navigateToBrowserPage
         )
     }
 
     item {
-        aboutLayoutItem3(
+        AboutReportProblemItem(
             context = context,
-            onItemClick = onItemClick
+            navigateToBrowserPage = navigateToBrowserPage
         )
     }
 
     item {
-        aboutLayoutItem4(
+        AboutDiscussionsItem(
             context = context,
-            onItemClick = onItemClick
+            navigateToBrowserPage = navigateToBrowserPage
         )
     }
 
     item {
-        aboutLayoutItem5(
-            onCopy = onCopy
+        AboutLicensesItem(
+            navigateToLicenses = navigateToLicenses
         )
     }
 
     item {
-        aboutLayoutItem6(
-            onDismiss = onDismiss
+        AboutCreditsItem(
+            navigateToCredits = navigateToCredits
         )
     }
 
     item {
-        aboutLayoutItem7(
+        AboutSourceCodeItem(
             context = context,
-            onItemClick = onItemClick
+            navigateToBrowserPage = navigateToBrowserPage
         )
     }
 
     item {
-        aboutLayoutItem8(
-            onItemClick = onItemClick
+        AboutBadgesItem(
+            navigateToBrowserPage = navigateToBrowserPage
         )
     }
 }
