@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
-internal suspend fun SettingsModel.onEvent12(event: SettingsEvent) {
+internal suspend fun SettingsModel.onReorderColorPresets(event: SettingsEvent) {
 	val stateFlow = stateFlow
 	job?.join()
 	// Runs in the caller's coroutine, not as a new job, so the caller suspends until the reorder

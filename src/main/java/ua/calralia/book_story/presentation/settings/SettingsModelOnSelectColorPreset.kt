@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
-internal suspend fun SettingsModel.onEvent10(event: SettingsEvent) {
+internal suspend fun SettingsModel.onSelectColorPreset(event: SettingsEvent) {
 	val stateFlow = stateFlow
 	// Waits for the previous job so that events on the presets apply in arrival order and never
 	// overlap.

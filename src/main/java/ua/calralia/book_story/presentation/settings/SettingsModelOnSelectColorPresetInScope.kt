@@ -6,7 +6,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
-internal suspend fun SettingsModel.onEvent5Inner(scope: CoroutineScope, event: SettingsEvent) {
+internal suspend fun SettingsModel.onSelectColorPresetInScope(scope: CoroutineScope, event: SettingsEvent) {
 	val stateFlow = stateFlow
 
 	// An unknown id returns without changing anything.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
-internal suspend fun SettingsModel.onEvent11(event: SettingsEvent) {
+internal suspend fun SettingsModel.onUpdateColorPresetColor(event: SettingsEvent) {
 	val stateFlow = stateFlow
 	job?.join()
 	job = viewModelScope.launch(Dispatchers.Default) {

@@ -21,13 +21,13 @@ import ua.calralia.book_story.domain.use_case.color_preset.GetColorPresets
 import ua.calralia.book_story.domain.use_case.color_preset.ReorderColorPresets
 import ua.calralia.book_story.domain.use_case.color_preset.SelectColorPreset
 import ua.calralia.book_story.domain.use_case.color_preset.UpdateColorPreset
-import ua.calralia.book_story.presentation.settings.onEvent10
-import ua.calralia.book_story.presentation.settings.onEvent11
-import ua.calralia.book_story.presentation.settings.onEvent12
-import ua.calralia.book_story.presentation.settings.onEvent13
+import ua.calralia.book_story.presentation.settings.onSelectColorPreset
+import ua.calralia.book_story.presentation.settings.onUpdateColorPresetColor
+import ua.calralia.book_story.presentation.settings.onReorderColorPresets
+import ua.calralia.book_story.presentation.settings.onConfirmReorderColorPresets
 
 /**
- * The colour presets. Their events run one after the other ([job]); presentation/settings/SettingsModelOnEvent*.kt
+ * The colour presets. Their events run one after the other ([job]); presentation/settings/SettingsModelOn*.kt
  * handle selecting, recolouring and reordering.
  */
 @HiltViewModel
@@ -58,11 +58,11 @@ class SettingsModel @Inject constructor(
     fun onEvent(event: SettingsEvent) {
         viewModelScope.launch {
             when (event) {
-                is SettingsEvent.OnSelectColorPreset -> onEvent10(event)
-                is SettingsEvent.OnUpdateColorPresetColor -> onEvent11(event)
-                is SettingsEvent.OnReorderColorPresets -> onEvent12(event)
-                is SettingsEvent.OnConfirmReorderColorPresets -> onEvent13()
-                is SettingsEvent.OnShuffleColorPreset -> onEvent11(
+                is SettingsEvent.OnSelectColorPreset -> onSelectColorPreset(event)
+                is SettingsEvent.OnUpdateColorPresetColor -> onUpdateColorPresetColor(event)
+                is SettingsEvent.OnReorderColorPresets -> onReorderColorPresets(event)
+                is SettingsEvent.OnConfirmReorderColorPresets -> onConfirmReorderColorPresets()
+                is SettingsEvent.OnShuffleColorPreset -> onUpdateColorPresetColor(
                     SettingsEvent.OnUpdateColorPresetColor(event.id, randomColor(), randomColor())
                 )
 
