@@ -5,7 +5,6 @@ import kotlinx.coroutines.withContext
 import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onConfirmReorderColorPresets() {
-	val stateFlow = stateFlow
 	// Waits for the pending job so the saved order includes its update.
 	job?.join()
 	withContext(Dispatchers.Default) {

@@ -9,7 +9,6 @@ import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onReorderColorPresets(event: SettingsEvent) {
-	val stateFlow = stateFlow
 	job?.join()
 	// Runs in the caller's coroutine, not as a new job, so the caller suspends until the reorder
 	// is done.

@@ -10,7 +10,6 @@ import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onSelectColorPreset(event: SettingsEvent) {
-	val stateFlow = stateFlow
 	// Waits for the previous job so that events on the presets apply in arrival order and never
 	// overlap.
 	job?.join()

@@ -7,8 +7,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 
 internal suspend fun SettingsModel.onSelectColorPresetInScope(scope: CoroutineScope, event: SettingsEvent) {
-	val stateFlow = stateFlow
-
 	// An unknown id returns without changing anything.
 	val colorPreset = findColorPreset(
 		presets = stateFlow.value.colorPresets,

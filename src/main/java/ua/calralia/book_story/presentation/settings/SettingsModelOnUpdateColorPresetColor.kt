@@ -10,7 +10,6 @@ import ua.calralia.book_story.ui.settings.SettingsEvent
 import ua.calralia.book_story.ui.settings.SettingsModel
 
 internal suspend fun SettingsModel.onUpdateColorPresetColor(event: SettingsEvent) {
-	val stateFlow = stateFlow
 	job?.join()
 	job = viewModelScope.launch(Dispatchers.Default) {
 		val existingPreset = findColorPreset(
