@@ -28,7 +28,7 @@ fun BrowseGridLayout(
         columns = if (autoGridSize) GridCells.Adaptive(120.dp) else GridCells.Fixed(gridSize),
         state = gridState
     ) {
-        item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletonsBrowseGridLayoutKt.gridHeaderLambda)
+        item(span = { GridItemSpan(maxLineSpan) }, content = ComposableSingletonsBrowseGridLayoutKt.gridSpacerLambda)
         item(span = { GridItemSpan(maxLineSpan) }) { header() }
         items(files, key = { it.path }) { itemContent(it) }
     }

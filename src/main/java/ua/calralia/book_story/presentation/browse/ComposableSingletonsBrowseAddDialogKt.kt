@@ -17,7 +17,7 @@ import ua.calralia.book_story.presentation.core.components.progress_indicator.Ci
  */
 object ComposableSingletonsBrowseAddDialogKt {
     // Loading indicator shown as a list item while the add dialog is busy.
-    val `addDialogLambda`: @Composable LazyItemScope.() -> Unit = {
+    val addDialogLambda: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier =
                 Modifier

@@ -12,10 +12,10 @@ object ComposableSingletonsBrowseFilterBottomSheetKt {
     /**
      * Renders nothing; for a sheet slot that must be filled but shows no content.
      */
-    val `filterSheetLambda`: @Composable () -> Unit = {}
+    val filterSheetLambda: @Composable () -> Unit = {}
 
     // One scrollable column per filter sheet page; pages outside 0..2 show nothing.
-    val `filterPagerLambda`: @Composable PagerScope.(Int) -> Unit = { page ->
+    val filterPagerLambda: @Composable PagerScope.(Int) -> Unit = { page ->
         when (page) {
             // remember keeps the page content from BrowseFilterPageContent across recompositions;
             // each branch has its own slot, so page indexes stay separate.

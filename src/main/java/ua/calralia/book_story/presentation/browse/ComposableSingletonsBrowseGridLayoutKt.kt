@@ -11,7 +11,7 @@ object ComposableSingletonsBrowseGridLayoutKt {
     /**
      * Fixed 8.dp gap item; matches the list layout's spacer so both layouts keep equal spacing.
      */
-    val `gridHeaderLambda`: @Composable LazyGridItemScope.() -> Unit = {
+    val gridSpacerLambda: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(
             modifier =
                 Modifier.height(

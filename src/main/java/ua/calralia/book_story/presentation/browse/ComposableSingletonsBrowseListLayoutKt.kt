@@ -11,7 +11,7 @@ object ComposableSingletonsBrowseListLayoutKt {
     /**
      * 8.dp gap as a list item; keep in step with the grid layout's spacer.
      */
-    val `listSpacerLambda`: @Composable LazyItemScope.() -> Unit = {
+    val listSpacerLambda: @Composable LazyItemScope.() -> Unit = {
         Spacer(
             modifier =
                 Modifier.height(

@@ -13,13 +13,13 @@ object ComposableSingletonsBrowseTopBarKt {
     /**
      * Renders nothing; for top bar slots that show no content.
      */
-    val `topBarEmptyLambda`: @Composable () -> Unit = {}
+    val topBarEmptyLambda: @Composable () -> Unit = {}
 
     /**
      * Limited to one line with an ellipsis, so a long translated title is cut off instead of
      * wrapping.
      */
-    val `topBarTitleLambda`: @Composable () -> Unit = {
+    val topBarTitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.browse_screen),
             overflow = TextOverflow.Ellipsis,
@@ -27,7 +27,7 @@ object ComposableSingletonsBrowseTopBarKt {
         )
     }
 
-    val `topBarNavigationLambda`: @Composable RowScope.() -> Unit = {
+    val topBarNavigationLambda: @Composable RowScope.() -> Unit = {
         NavigatorIconButton(
             null,
         )
