@@ -41,7 +41,7 @@ fun LazyItemScope.HistoryItem(
     history: History,
     isRefreshing: Boolean,
     onBodyClick: () -> Unit,
-    onTitleClick: () -> Unit,
+    onCoverClick: () -> Unit,
     onDeleteClick: () -> Unit
 ) {
     val book = history.book ?: return
@@ -58,7 +58,7 @@ fun LazyItemScope.HistoryItem(
                 .size(width = 48.dp, height = 72.dp)
                 .clip(MaterialTheme.shapes.small)
                 .background(MaterialTheme.colorScheme.surfaceContainerHigh)
-                .clickable(onClick = onTitleClick)
+                .clickable(onClick = onCoverClick)
         ) {
             if (book.coverImage != null) {
                 AsyncCoverImage(coverImage = book.coverImage, modifier = Modifier.fillMaxSize())

@@ -57,7 +57,7 @@ fun HistoryLayout(
                     history = entry,
                     isRefreshing = isRefreshing,
                     onBodyClick = { navigateToReader(entry.book!!) },
-                    onTitleClick = { navigateToBookInfo(entry.book!!) },
+                    onCoverClick = { navigateToBookInfo(entry.book!!) },
                     onDeleteClick = {
                         deleteHistoryElement(HistoryEvent.OnDeleteHistoryElement(entry, snackbarHostState, context))
                     }
