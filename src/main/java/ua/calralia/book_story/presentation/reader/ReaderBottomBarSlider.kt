@@ -30,7 +30,6 @@ fun ReaderBottomBarSlider(
     Box(Modifier.fillMaxWidth()) {
         Slider(
             value = book.progress,
-            // As selvelor.ReaderLambda (kind 1) does, which stays out of the build with its colour preset branch
             onValueChange = { progress ->
                 if (listState.layoutInfo.totalItemsCount > 0) {
                     scroll(ReaderEvent.OnScroll(progress))
