@@ -4,8 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ua.calralia.book_story.ui.settings.SettingsModel
 
-internal suspend fun SettingsModel.onEvent13() {
-	val stateFlow = stateFlow
+internal suspend fun SettingsModel.onConfirmReorderColorPresets() {
 	// Waits for the pending job so the saved order includes its update.
 	job?.join()
 	withContext(Dispatchers.Default) {
