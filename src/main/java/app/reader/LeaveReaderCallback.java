@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.lambdas3.EventDispatchFunction;
+import app.ui.history.EventDispatchFunction;
 import ua.calralia.book_story.ui.reader.ReaderEvent;
 
 /**

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas2.SelectableFileLabel
+import app.ui.browse.SelectableFileLabel
 import ua.calralia.book_story.domain.browse.SelectableFile
 import ua.calralia.book_story.presentation.core.components.common.AnimatedVisibility
 

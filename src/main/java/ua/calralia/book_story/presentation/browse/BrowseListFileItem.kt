@@ -14,10 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas2.FileSizeFormatter
-import app.ui.lambdas2.FileSizeKbProvider
-import app.ui.lambdas2.ScaledSizeKbProvider
-import app.ui.lambdas2.SelectableFileLabel
+import app.ui.browse.FileSizeFormatter
+import app.ui.browse.FileSizeKbProvider
+import app.ui.browse.ScaledSizeKbProvider
+import app.ui.browse.SelectableFileLabel
 import ua.calralia.book_story.domain.browse.SelectableFile
 
 /**

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.ui.lambdas2.PermissionEventEmitter
-import app.ui.lambdas2.SelectFilesEmitter
+import app.ui.browse.PermissionEventEmitter
+import app.ui.browse.SelectFilesEmitter
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import ua.calralia.book_story.R

@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
-import app.ui.lambdas2.SelectFilesEmitter
+import app.ui.browse.SelectFilesEmitter
 import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.browse.BrowseLayout
 import ua.calralia.book_story.domain.browse.SelectableFile

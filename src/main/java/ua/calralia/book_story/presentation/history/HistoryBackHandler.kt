@@ -2,7 +2,7 @@ package ua.calralia.book_story.presentation.history
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
-import app.ui.lambdas3.EventCallbackFunction
+import app.ui.history.EventCallbackFunction
 import ua.calralia.book_story.ui.history.HistoryEvent
 
 /**

@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import app.compose.wrappers.EventSenderFunction
-import app.ui.lambdas3.EventDispatchFunction
+import app.ui.history.EventDispatchFunction
 import ua.calralia.book_story.R
 import ua.calralia.book_story.presentation.core.components.common.SearchTextField
 import ua.calralia.book_story.presentation.core.components.common.VectorIconButton

@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import app.ui.lambdas3.EventDispatchFunction
+import app.ui.history.EventDispatchFunction
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ua.calralia.book_story.R

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.DeleteOutline
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.lambdas3.EventDispatchFunction
+import app.ui.history.EventDispatchFunction
 import ua.calralia.book_story.R
 import ua.calralia.book_story.presentation.core.components.dialog.Dialog
 import ua.calralia.book_story.ui.library.LibraryEvent

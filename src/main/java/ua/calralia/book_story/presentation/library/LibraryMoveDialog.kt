@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
-import app.ui.lambdas3.EventDispatchFunction
+import app.ui.history.EventDispatchFunction
 import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.library.book.SelectableBook
 import ua.calralia.book_story.domain.library.category.Category

@@ -25,7 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.lambdas3.EventDispatchFunction
+import app.ui.history.EventDispatchFunction
 import ua.calralia.book_story.R
 import ua.calralia.book_story.domain.library.category.CategoryWithBooks
 import ua.calralia.book_story.presentation.core.components.common.SearchTextField

@@ -1,4 +1,4 @@
-package app.ui.lambdas2;
+package app.ui.browse;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;

@@ -1,4 +1,4 @@
-package app.ui.lambdas2;
+package app.ui.browse;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-package app.ui.lambdas3;
+package app.ui.history;
 
 import kotlin.Pair;
 import kotlin.Unit;

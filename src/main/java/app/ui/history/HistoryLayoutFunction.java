@@ -1,4 +1,4 @@
-package app.ui.lambdas3;
+package app.ui.history;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.SnackbarHostState;

@@ -1,4 +1,4 @@
-package app.ui.lambdas3;
+package app.ui.history;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-package app.ui.lambdas3;
+package app.ui.history;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-package app.ui.lambdas2;
+package app.ui.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

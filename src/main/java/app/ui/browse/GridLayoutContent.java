@@ -1,4 +1,4 @@
-package app.ui.lambdas2;
+package app.ui.browse;
 
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;

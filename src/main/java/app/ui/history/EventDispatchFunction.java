@@ -1,4 +1,4 @@
-package app.ui.lambdas3;
+package app.ui.history;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
