@@ -36,32 +36,32 @@ public final class AboutContentFunction implements Function2 {
      * Parameter order must match AboutContent, because the three Function1 and three Function0
      * values are told apart only by position.
      */
-    public AboutContentFunction(TopAppBarScrollBehavior topAppBarScrollBehavior, String str, boolean z, LatestReleaseInfo latestReleaseInfo, LazyListState lazyListState, Function1 function1, Function1 function12, Function1 function13, Function0 function0, Function0 function02, Function0 function03, int i, int i2) {
-        this.scrollBehavior = topAppBarScrollBehavior;
-        this.versionName = str;
-        this.hasUpdate = z;
-        this.latestRelease = latestReleaseInfo;
-        this.listState = lazyListState;
-        this.onLinkClick = function1;
-        this.onCopyClick = function12;
-        this.onLanguageChange = function13;
-        this.onDismiss = function0;
-        this.onConfirm = function02;
-        this.onRefresh = function03;
-        this.changed = i;
-        this.changedTwo = i2;
+    public AboutContentFunction(TopAppBarScrollBehavior scrollBehavior, String versionName, boolean hasUpdate, LatestReleaseInfo latestRelease, LazyListState listState, Function1 onLinkClick, Function1 onCopyClick, Function1 onLanguageChange, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, int changed, int changedTwo) {
+        this.scrollBehavior = scrollBehavior;
+        this.versionName = versionName;
+        this.hasUpdate = hasUpdate;
+        this.latestRelease = latestRelease;
+        this.listState = listState;
+        this.onLinkClick = onLinkClick;
+        this.onCopyClick = onCopyClick;
+        this.onLanguageChange = onLanguageChange;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onRefresh = onRefresh;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be a non-null Integer; getClass checks it and the value is
         // otherwise ignored.
-        Composer recomposer = (Composer)obj;
-        ((Integer)obj2).getClass();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
         // Only the first flag word gets bit 0 set; the second passes through updateChangedFlags as stored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         int changedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
-        AboutContentKt.AboutContent(this.scrollBehavior, this.versionName, this.hasUpdate, this.latestRelease, this.listState, this.onLinkClick, this.onCopyClick, this.onLanguageChange, this.onDismiss, this.onConfirm, this.onRefresh, recomposer, changedFlags, changedFlagsTwo);
+        AboutContentKt.AboutContent(this.scrollBehavior, this.versionName, this.hasUpdate, this.latestRelease, this.listState, this.onLinkClick, this.onCopyClick, this.onLanguageChange, this.onDismiss, this.onConfirm, this.onRefresh, composer, changedFlags, changedFlagsTwo);
 
         return Unit.INSTANCE;
     }

@@ -25,29 +25,28 @@ public final class AboutItemFunction implements Function2 {
     public final int changed;
     public final int changedTwo;
 
-    public AboutItemFunction(Modifier modifier, String str, AnnotatedString annotatedString, float f, boolean z, boolean z2, Function0 function0, int i, int i2) {
+    public AboutItemFunction(Modifier modifier, String title, AnnotatedString annotatedText, float fraction, boolean enabled, boolean selected, Function0 onClick, int changed, int changedTwo) {
         this.modifier = modifier;
-        this.title = str;
-        this.annotatedText = annotatedString;
-        this.fraction = f;
-        this.enabled = z;
-        this.selected = z2;
-        this.onClick = function0;
-        this.changed = i;
-        this.changedTwo = i2;
+        this.title = title;
+        this.annotatedText = annotatedText;
+        this.fraction = fraction;
+        this.enabled = enabled;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedTwo = changedTwo;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // A null Integer argument throws on getClass before AboutItem runs.
-        Composer recomposer = (Composer)obj;
-        ((Integer)obj2).getClass();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).getClass();
 
         // Only changed gets bit 0 and passes through updateChangedFlags; changedTwo goes to AboutItem exactly as
         // stored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        Function0 onClick = this.onClick;
-        AboutItemKt.AboutItem(this.modifier, this.title, this.annotatedText, this.fraction, this.enabled, this.selected, onClick, recomposer, changedFlags, this.changedTwo);
+        AboutItemKt.AboutItem(this.modifier, this.title, this.annotatedText, this.fraction, this.enabled, this.selected, this.onClick, composer, changedFlags, this.changedTwo);
 
         return Unit.INSTANCE;
     }

@@ -53,48 +53,48 @@ public final class ComposeLayoutFunction implements Function2 {
      * The first int is the changed flags and the second is the kind; swapping them selects a
      * different composable.
      */
-    public ComposeLayoutFunction(int i, int i1, Object o, Object o1) {
-        this.kind = i1;
-        this.firstArg = o;
-        this.secondArg = o1;
-        this.changed = i;
+    public ComposeLayoutFunction(int changed, int kind, Object firstArg, Object secondArg) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags;
-        Composer recomposer = (Composer)obj;
+        Composer composer = (Composer)composerArg;
         // The Integer second argument must be non-null. Its value is never used, only dereferenced
         // by intValue or getClass, which throw NullPointerException on null.
-        Integer num = (Integer)obj2;
+        Integer num = (Integer)changedArg;
         switch (this.kind) {
             case 0: {
                 num.intValue();
                 // Bit 0 is always set on the stored flags before they pass through
                 // updateChangedFlags; every branch repeats this step.
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                AboutBadgeItemKt.AboutBadgeItem((Badge)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
+                AboutBadgeItemKt.AboutBadgeItem((Badge)this.firstArg, (Function0)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BookInfoLayoutButtonKt.BookInfoLayoutButton((Book)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
+                BookInfoLayoutButtonKt.BookInfoLayoutButton((Book)this.firstArg, (Function0)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BrowseAddDialogItemKt.BrowseAddDialogItem((SelectableNullableBook)this.firstArg, (Function1)this.secondArg, recomposer, changedFlags);
+                BrowseAddDialogItemKt.BrowseAddDialogItem((SelectableNullableBook)this.firstArg, (Function1)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 3: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BrowseBottomSheetKt.BrowseBottomSheet((String)this.firstArg, (Function1)this.secondArg, recomposer, changedFlags);
+                BrowseBottomSheetKt.BrowseBottomSheet((String)this.firstArg, (Function1)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
@@ -105,49 +105,49 @@ public final class ComposeLayoutFunction implements Function2 {
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 // Here firstArg is the RowScopeInstance, passed as the first parameter ahead of
                 // the file.
-                BrowseListFileItemKt.BrowseListFileItem((RowScopeInstance)this.firstArg, (SelectableFile)this.secondArg, recomposer, changedFlags);
+                BrowseListFileItemKt.BrowseListFileItem((RowScopeInstance)this.firstArg, (SelectableFile)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 5: {
                 num.getClass();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                SnackbarKt.Snackbar((Modifier)this.firstArg, (SnackbarHostState)this.secondArg, recomposer, changedFlags);
+                SnackbarKt.Snackbar((Modifier)this.firstArg, (SnackbarHostState)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 6: {
                 num.getClass();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                ModalDrawerTitleItemKt.ModalDrawerTitleItem((Modifier)this.firstArg, (String)this.secondArg, recomposer, changedFlags);
+                ModalDrawerTitleItemKt.ModalDrawerTitleItem((Modifier)this.firstArg, (String)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 7: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                HelpAnnotationKt.HelpAnnotation((AnnotatedString.Builder)this.firstArg, (Function3)this.secondArg, recomposer, changedFlags);
+                HelpAnnotationKt.HelpAnnotation((AnnotatedString.Builder)this.firstArg, (Function3)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 8: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                HelpItemKt.HelpItem((HelpTip)this.firstArg, (Position)this.secondArg, recomposer, changedFlags);
+                HelpItemKt.HelpItem((HelpTip)this.firstArg, (Position)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 9: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                LicenseInfoItemKt.LicenseInfoItem((LazyItemScope)this.firstArg, (License)this.secondArg, recomposer, changedFlags);
+                LicenseInfoItemKt.LicenseInfoItem((LazyItemScope)this.firstArg, (License)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 10: {
                 num.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                LicensesItemKt.LicensesItem((Library)this.firstArg, (Function0)this.secondArg, recomposer, changedFlags);
+                LicensesItemKt.LicensesItem((Library)this.firstArg, (Function0)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
@@ -156,7 +156,7 @@ public final class ComposeLayoutFunction implements Function2 {
         // firstArg as a MutablePermissionState and secondArg as a Lifecycle.Event.
         num.getClass();
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        PermissionsUtilKt.a((MutablePermissionState)this.firstArg, (Lifecycle.Event)this.secondArg, recomposer, changedFlags);
+        PermissionsUtilKt.a((MutablePermissionState)this.firstArg, (Lifecycle.Event)this.secondArg, composer, changedFlags);
 
         return Unit.INSTANCE;
     }

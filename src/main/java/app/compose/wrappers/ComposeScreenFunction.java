@@ -24,41 +24,41 @@ public final class ComposeScreenFunction implements Function2 {
     /**
      * Arguments come as changed flags, then kind, then the content function.
      */
-    public ComposeScreenFunction(int i, int i1, Function1 function) {
-        this.kind = i1;
-        this.content = function;
-        this.changed = i;
+    public ComposeScreenFunction(int changed, int kind, Function1 content) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags;
-        Composer recomposer = (Composer)obj;
-        ((Integer)obj2).intValue();
+        Composer composer = (Composer)composerArg;
+        ((Integer)changedArg).intValue();
         // The Integer argument has already been dereferenced as a null check; its value is not
         // used.
         switch (this.kind) {
             case 0: {
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                AboutBadgesKt.AboutBadges(this.content, recomposer, changedFlags);
+                AboutBadgesKt.AboutBadges(this.content, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BrowseFilterBottomSheetKt.BrowseFilterBottomSheet(this.content, recomposer, changedFlags);
+                BrowseFilterBottomSheetKt.BrowseFilterBottomSheet(this.content, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                StartSettingsLayoutKt.StartSettingsLayout(this.content, recomposer, changedFlags);
+                StartSettingsLayoutKt.StartSettingsLayout(this.content, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
         }
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        LibraryLayoutKt.LibraryLayout(this.content, recomposer, changedFlags);
+        LibraryLayoutKt.LibraryLayout(this.content, composer, changedFlags);
 
         return Unit.INSTANCE;
     }

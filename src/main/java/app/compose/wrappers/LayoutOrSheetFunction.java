@@ -34,53 +34,53 @@ public final class LayoutOrSheetFunction implements Function2 {
     /**
      * Sets kind 1; target must be the Book, and all five callbacks are Function1.
      */
-    public LayoutOrSheetFunction(Book book, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function1 function15, int i) {
+    public LayoutOrSheetFunction(Book book, boolean flag, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, Function1 onFifth, int changed) {
         this.kind = 1;
         this.target = book;
-        this.flag = z;
-        this.onFirst = function1;
-        this.onSecond = function12;
-        this.onThird = function13;
-        this.onFourth = function14;
-        this.onFifth = function15;
-        this.changed = i;
+        this.flag = flag;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onFourth = onFourth;
+        this.onFifth = onFifth;
+        this.changed = changed;
     }
 
     /**
      * Sets kind 0; the list state goes into onThird and the two Function0 callbacks into onFourth
      * and onFifth.
      */
-    public LayoutOrSheetFunction(boolean z, PaddingValues paddingValues, LazyListState lazyListState, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int i) { // AboutLayout
+    public LayoutOrSheetFunction(boolean flag, PaddingValues paddingValues, LazyListState lazyListState, Function1 onFirst, Function1 onSecond, Function0 onFourth, Function0 onFifth, int changed) { // AboutLayout
         this.kind = 0;
-        this.flag = z;
+        this.flag = flag;
         this.target = paddingValues;
         this.onThird = lazyListState;
-        this.onFirst = function1;
-        this.onSecond = function12;
-        this.onFourth = function0;
-        this.onFifth = function02;
-        this.changed = i;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onFourth = onFourth;
+        this.onFifth = onFifth;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags;
-        Composer recomposer = (Composer)obj;
+        Composer composer = (Composer)composerArg;
         // Only kind 0 is matched, so every other kind, not just 1, renders the cover bottom sheet.
         switch (this.kind) {
             case 0: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                AboutLayoutKt.AboutLayout(this.flag, (PaddingValues)this.target, (LazyListState)this.onThird, this.onFirst, this.onSecond, (Function0)this.onFourth, (Function0)this.onFifth, recomposer, changedFlags);
+                AboutLayoutKt.AboutLayout(this.flag, (PaddingValues)this.target, (LazyListState)this.onThird, this.onFirst, this.onSecond, (Function0)this.onFourth, (Function0)this.onFifth, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
         }
-        ((Integer)obj2).intValue();
+        ((Integer)changedArg).intValue();
 
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        BookInfoChangeCoverBottomSheetKt.BookInfoChangeCoverBottomSheet((Book)this.target, this.flag, this.onFirst, this.onSecond, (Function1)this.onThird, (Function1)this.onFourth, (Function1)this.onFifth, recomposer, changedFlags);
+        BookInfoChangeCoverBottomSheetKt.BookInfoChangeCoverBottomSheet((Book)this.target, this.flag, this.onFirst, this.onSecond, (Function1)this.onThird, (Function1)this.onFourth, (Function1)this.onFifth, composer, changedFlags);
 
         return Unit.INSTANCE;
     }

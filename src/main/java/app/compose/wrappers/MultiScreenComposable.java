@@ -57,13 +57,13 @@ public final class MultiScreenComposable implements Function2 {
      * Slots are filled in parameter order, which suits kinds such as 1, 2 and 9, whose calls read
      * secondArg and thirdArg as Function1.
      */
-    public MultiScreenComposable(Parcelable parcelable, Function1 function10, Function1 function11, Function function0, int i, int i2) {
-        this.kind = i2;
-        this.firstArg = parcelable;
-        this.secondArg = function10;
-        this.thirdArg = function11;
-        this.fourthArg = function0;
-        this.changed = i;
+    public MultiScreenComposable(Parcelable firstArg, Function1 secondArg, Function1 thirdArg, Function fourthArg, int changed, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.changed = changed;
     }
 
 
@@ -72,136 +72,136 @@ public final class MultiScreenComposable implements Function2 {
      * the default branch, which read fourthArg as a Modifier or ImageVector and firstArg as a
      * String.
      */
-    public MultiScreenComposable(Object fourthArg_, String firstArg_, Object secondArg_, Function0 thirdArg_, int changed_, int kind_) {
-        this.kind = kind_;
-        this.fourthArg = fourthArg_;
-        this.firstArg = firstArg_;
-        this.secondArg = secondArg_;
-        this.thirdArg = thirdArg_;
-        this.changed = changed_;
+    public MultiScreenComposable(Object fourthArg, String firstArg, Object secondArg, Function0 thirdArg, int changed, int kind) {
+        this.kind = kind;
+        this.fourthArg = fourthArg;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changed = changed;
     }
 
     /**
      * Here the first parameter lands in firstArg and the second in fourthArg. Nothing is checked
      * at construction, so a type mismatch surfaces only as ClassCastException inside invoke.
      */
-    public MultiScreenComposable(Object firstArg_, Object fourthArg_, Object secondArg_, Object thirdArg_, int changed_, int kind_) {
-        this.kind = kind_;
-        this.firstArg = firstArg_;
-        this.fourthArg = fourthArg_;
-        this.secondArg = secondArg_;
-        this.thirdArg = thirdArg_;
-        this.changed = changed_;
+    public MultiScreenComposable(Object firstArg, Object fourthArg, Object secondArg, Object thirdArg, int changed, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.changed = changed;
     }
 
     // Licenses
-    public MultiScreenComposable(List firstArg_, PaddingValues fourthArg_, LazyListState thirdArg_, Function1 secondArg_, int changed_) {
+    public MultiScreenComposable(List firstArg, PaddingValues fourthArg, LazyListState thirdArg, Function1 secondArg, int changed) {
         // Kind is fixed at 8, the LicensesLayout branch, which reads the slots as list, padding,
         // list state, then callback.
         this.kind = 8;
-        this.firstArg = firstArg_;
-        this.fourthArg = fourthArg_;
-        this.thirdArg = thirdArg_;
-        this.secondArg = secondArg_;
-        this.changed = changed_;
+        this.firstArg = firstArg;
+        this.fourthArg = fourthArg;
+        this.thirdArg = thirdArg;
+        this.secondArg = secondArg;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int changedFlags;
-        Composer recomposer = (Composer)obj;
+        Composer composer = (Composer)composerArg;
         // Each branch first null-checks the Integer argument and then casts the slots. The slot
         // order differs per kind; for example, kind 3 passes fourthArg as a LazyListState before
         // secondArg.
         switch (this.kind) {
             case 0: {
-                ((Integer)obj2).getClass();
+                ((Integer)changedArg).getClass();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                AboutDialogKt.AboutDialog((String)this.firstArg, (LatestReleaseInfo)this.fourthArg, (Function1)this.secondArg, (Function1)this.thirdArg, recomposer, changedFlags);
+                AboutDialogKt.AboutDialog((String)this.firstArg, (LatestReleaseInfo)this.fourthArg, (Function1)this.secondArg, (Function1)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BookInfoLayoutInfoKt.BookInfoLayoutInfo((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function1)this.fourthArg, recomposer, changedFlags);
+                BookInfoLayoutInfoKt.BookInfoLayoutInfo((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function1)this.fourthArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BookInfoMoveDialogKt.BookInfoMoveDialog((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
+                BookInfoMoveDialogKt.BookInfoMoveDialog((Book)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                BookInfoTopBarKt.BookInfoTopBar((Book)this.firstArg, (LazyListState)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+                BookInfoTopBarKt.BookInfoTopBar((Book)this.firstArg, (LazyListState)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((Integer)obj2).getClass();
+                ((Integer)changedArg).getClass();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 // Kind 4 expects ComposableLambdaImpl in secondArg and thirdArg, and any other
                 // function type fails the cast.
-                BrowseListLayoutKt.BrowseListLayout((List)this.firstArg, (LazyListState)this.fourthArg, (Function2)(ComposableLambdaImpl)this.secondArg, (Function3)(ComposableLambdaImpl)this.thirdArg, recomposer, changedFlags);
+                BrowseListLayoutKt.BrowseListLayout((List)this.firstArg, (LazyListState)this.fourthArg, (Function2)(ComposableLambdaImpl)this.secondArg, (Function3)(ComposableLambdaImpl)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((Integer)obj2).getClass();
+                ((Integer)changedArg).getClass();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                HighlightedTextKt.HighlightedText((Modifier)this.firstArg, (AnnotatedString)this.fourthArg, (FontWeight)this.secondArg, (TextStyle)this.thirdArg, recomposer, changedFlags);
+                HighlightedTextKt.HighlightedText((Modifier)this.firstArg, (AnnotatedString)this.fourthArg, (FontWeight)this.secondArg, (TextStyle)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((Integer)obj2).getClass();
+                ((Integer)changedArg).getClass();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                SearchTextFieldKt.SearchTextField((Modifier)this.fourthArg, (String)this.firstArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+                SearchTextFieldKt.SearchTextField((Modifier)this.fourthArg, (String)this.firstArg, (Function1)this.secondArg, (Function0)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 7: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                LicenseInfoTopBarKt.LicenseInfoTopBar((Library)this.firstArg, (TopAppBarScrollBehavior)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+                LicenseInfoTopBarKt.LicenseInfoTopBar((Library)this.firstArg, (TopAppBarScrollBehavior)this.fourthArg, (Function1)this.secondArg, (Function0)this.thirdArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                LicensesLayoutKt.LicensesLayout((List)this.firstArg, (PaddingValues)this.fourthArg, (LazyListState)this.thirdArg, (Function1)this.secondArg, recomposer, changedFlags);
+                LicensesLayoutKt.LicensesLayout((List)this.firstArg, (PaddingValues)this.fourthArg, (LazyListState)this.thirdArg, (Function1)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((Integer)obj2).intValue();
+                ((Integer)changedArg).intValue();
 
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-                ReaderErrorPlaceholderKt.ReaderErrorPlaceholder((UIText)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, recomposer, changedFlags);
+                ReaderErrorPlaceholderKt.ReaderErrorPlaceholder((UIText)this.firstArg, (Function1)this.secondArg, (Function1)this.thirdArg, (Function0)this.fourthArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
         }
-        ((Integer)obj2).intValue();
+        ((Integer)changedArg).intValue();
         // Any kind outside 0 to 9, including negatives, ends here.
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
 
-        SettingsLayoutItemKt.SettingsLayoutItem((ImageVector)this.fourthArg, (String)this.firstArg, (String)this.secondArg, (Function0)this.thirdArg, recomposer, changedFlags);
+        SettingsLayoutItemKt.SettingsLayoutItem((ImageVector)this.fourthArg, (String)this.firstArg, (String)this.secondArg, (Function0)this.thirdArg, composer, changedFlags);
 
         return Unit.INSTANCE;
     }

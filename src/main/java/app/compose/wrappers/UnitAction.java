@@ -19,17 +19,17 @@ public final class UnitAction implements Function0 {
     /**
      * Arguments come as action then variant, the reverse of the field order.
      */
-    public UnitAction(Function0 function0, int variant) {
+    public UnitAction(Function0 action, int variant) {
         this.variant = variant;
-        this.action = function0;
+        this.action = action;
     }
 
     /**
      * This constructor always sets variant 14.
      */
-    public UnitAction(Function0 function0, MutableState mutableState) {
+    public UnitAction(Function0 action, MutableState mutableState) {
         this.variant = 14;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override
