@@ -52,10 +52,10 @@ public final class CreditsLambda implements Function2 {
                 CreditsContentKt.CreditsContent(scrollBehavior, listState, onNavigate, onBack, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer scaffoldComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CreditsScaffoldKt.CreditsScaffold(scrollBehavior, listState, onNavigate, onBack, composer2, updatedFlags2);
+                int scaffoldFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                CreditsScaffoldKt.CreditsScaffold(scrollBehavior, listState, onNavigate, onBack, scaffoldComposer, scaffoldFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -44,10 +44,10 @@ public final class BackHandlerLambda implements Function2 {
                 HelpBottomBarKt.HelpBottomBar(this.onBack, this.onClick, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer readerComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ReaderBackHandlerKt.ReaderBackHandler(this.onBack, this.onClick, composer2, updatedFlags2);
+                int readerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ReaderBackHandlerKt.ReaderBackHandler(this.onBack, this.onClick, readerComposer, readerFlags);
                 return Unit.INSTANCE;
         }
     }

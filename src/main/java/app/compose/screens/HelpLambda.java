@@ -78,14 +78,14 @@ public final class HelpLambda implements Function2 {
                 HelpContentKt.HelpContent(showBack, topAppBarScrollBehavior, lazyListState, navigateCallback, this.onBack, this.onHelp, this.onDonate, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) composerArg;
+                Composer scaffoldComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int scaffoldFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean showBack2 = this.showBackButton;
                 LazyListState lazyListState2 = this.listState;
                 TopAppBarScrollBehavior scrollBehavior = this.scrollBehavior;
                 Function1 onNavigate = this.onNavigate;
-                HelpScaffoldKt.HelpScaffold(showBack2, lazyListState2, scrollBehavior, onNavigate, this.onBack, this.onHelp, this.onDonate, composer2, updatedFlags2);
+                HelpScaffoldKt.HelpScaffold(showBack2, lazyListState2, scrollBehavior, onNavigate, this.onBack, this.onHelp, this.onDonate, scaffoldComposer, scaffoldFlags);
                 return Unit.INSTANCE;
         }
     }

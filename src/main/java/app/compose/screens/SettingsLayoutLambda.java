@@ -46,38 +46,38 @@ public final class SettingsLayoutLambda implements Function2 {
                 HelpLayoutKt.HelpLayout(this.contentPadding, this.listState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) composerArg;
+                Composer appearanceComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int appearanceFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState = this.listState;
                 PaddingValues paddingValues2 = this.contentPadding;
                 // All five layouts take padding and list state, the composer and the flags. That
                 // order differs from both constructors.
-                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(paddingValues2, lazyListState, composer2, updatedFlags);
+                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(paddingValues2, lazyListState, appearanceComposer, appearanceFlags);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) composerArg;
+                Composer browseComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int browseFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState2 = this.listState;
                 PaddingValues paddingValues3 = this.contentPadding;
-                BrowseSettingsLayoutKt.BrowseSettingsLayout(paddingValues3, lazyListState2, composer3, updatedFlags2);
+                BrowseSettingsLayoutKt.BrowseSettingsLayout(paddingValues3, lazyListState2, browseComposer, browseFlags);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) composerArg;
+                Composer generalComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int generalFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState3 = this.listState;
                 PaddingValues paddingValues4 = this.contentPadding;
-                GeneralSettingsLayoutKt.GeneralSettingsLayout(paddingValues4, lazyListState3, composer4, updatedFlags3);
+                GeneralSettingsLayoutKt.GeneralSettingsLayout(paddingValues4, lazyListState3, generalComposer, generalFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) composerArg;
+                Composer readerComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int updatedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                int readerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 LazyListState lazyListState4 = this.listState;
                 PaddingValues paddingValues5 = this.contentPadding;
-                ReaderSettingsLayoutKt.ReaderSettingsLayout(paddingValues5, lazyListState4, composer5, updatedFlags4);
+                ReaderSettingsLayoutKt.ReaderSettingsLayout(paddingValues5, lazyListState4, readerComposer, readerFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -30,43 +30,43 @@ public final class SortOptionLambda implements Function2 {
      * Sets id 0: $value must be a Modifier and $content a composable lambda, or the casts in
      * invoke fail.
      */
-    public SortOptionLambda(boolean z, boolean z2, Modifier modifier, ComposableLambdaImpl composableLambdaImpl, int i) {
+    public SortOptionLambda(boolean enter, boolean exit, Modifier modifier, ComposableLambdaImpl content, int changed) {
         this.$id = 0;
-        this.$enter = z;
-        this.$exit = z2;
+        this.$enter = enter;
+        this.$exit = exit;
         this.$value = modifier;
-        this.$content = composableLambdaImpl;
-        this.$changed = i;
+        this.$content = content;
+        this.$changed = changed;
     }
 
     /**
      * Sets id 1: $value is a sort order and $content a click action.
      */
-    public SortOptionLambda(BrowseSortOrder browseSortOrder, boolean z, boolean z2, Function0 function0, int i) {
+    public SortOptionLambda(BrowseSortOrder sortOrder, boolean selected, boolean descending, Function0 onClick, int changed) {
         this.$id = 1;
-        this.$value = browseSortOrder;
-        this.$enter = z;
-        this.$exit = z2;
-        this.$content = function0;
-        this.$changed = i;
+        this.$value = sortOrder;
+        this.$enter = selected;
+        this.$exit = descending;
+        this.$content = onClick;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$id) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int transitionFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // These casts are valid only because the id 0 constructor stored these exact
                 // types.
-                TransitionsKt.ToggleTransition(this.$enter, this.$exit, (Modifier) this.$value, (ComposableLambdaImpl) this.$content, composer, a2);
+                TransitionsKt.ToggleTransition(this.$enter, this.$exit, (Modifier) this.$value, (ComposableLambdaImpl) this.$content, composer, transitionFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                int a3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                BrowseSortOptionKt.BrowseSortOption((BrowseSortOrder) this.$value, this.$enter, this.$exit, (Function0) this.$content, composer2, a3);
+                Composer sortComposer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
+                int sortFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                BrowseSortOptionKt.BrowseSortOption((BrowseSortOrder) this.$value, this.$enter, this.$exit, (Function0) this.$content, sortComposer, sortFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -22,28 +22,28 @@ public final class TransitionLambda implements Function2 {
     public final Modifier $modifier;
     public final int $changed;
 
-    public TransitionLambda(boolean z, Modifier modifier, ComposableLambdaImpl composableLambdaImpl, int i, int i2) {
-        this.$id = i2;
-        this.$enter = z;
+    public TransitionLambda(boolean enter, Modifier modifier, ComposableLambdaImpl content, int changed, int id) {
+        this.$id = id;
+        this.$enter = enter;
         this.$modifier = modifier;
-        this.$content = composableLambdaImpl;
-        this.$changed = i;
+        this.$content = content;
+        this.$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.$id;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags are computed once before the switch because both branches use the same forced
         // mask.
-        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         switch (i) {
             case 0:
-                TransitionsKt.AnimatedTransition(this.$enter, this.$modifier, (Function3) this.$content, composer, a2, 0);
+                TransitionsKt.AnimatedTransition(this.$enter, this.$modifier, (Function3) this.$content, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             default:
-                TransitionsKt.ContentTransition(this.$enter, this.$modifier, this.$content, composer, a2);
+                TransitionsKt.ContentTransition(this.$enter, this.$modifier, this.$content, composer, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

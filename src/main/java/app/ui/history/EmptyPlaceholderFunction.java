@@ -30,13 +30,13 @@ public final class EmptyPlaceholderFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         boolean isSearching = this.isSearching;
         boolean hasBooks = this.hasBooks;
-        HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isEmpty, isSearching, hasBooks, composer1, changed);
+        HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isEmpty, isSearching, hasBooks, composer, changed);
         return Unit.INSTANCE;
     }
 }

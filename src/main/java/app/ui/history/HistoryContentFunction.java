@@ -80,16 +80,16 @@ public final class HistoryContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Compose packs up to ten parameters into each changed word, so HistoryContent's 23
         // parameters need 3 words. Only the first word gets the force bit. The other two are
         // passed through updateChangedFlags without it.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        HistoryContentKt.HistoryContent(pullRefreshState, snackbarHostState, history, query, listState, isLoading, isEmpty, isSearching, isSelecting, showFab, focusRequester, title, onSearchChange, onBookClick, onBookLongClick, onSelectAll, onMove, onDelete, onRestore, onSortChange, onRefresh, onItemClick, onDismiss, composer1, changed, changed1, changed2);
+        HistoryContentKt.HistoryContent(pullRefreshState, snackbarHostState, history, query, listState, isLoading, isEmpty, isSearching, isSelecting, showFab, focusRequester, title, onSearchChange, onBookClick, onBookLongClick, onSelectAll, onMove, onDelete, onRestore, onSortChange, onRefresh, onItemClick, onDismiss, composer, changed, changed1, changed2);
         return Unit.INSTANCE;
     }
 }

@@ -39,22 +39,22 @@ public final class HistoryItemFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                Composer composer1 = (Composer) composer;
-                ((Integer) intVal).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is forced on so Compose recomposes the replayed row instead of skipping
                 // it.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer1, changed);
+                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer1 = (Composer) composer;
-                ((Integer) intVal).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer1, changed);
+                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -42,12 +42,12 @@ public final class HistoryLayoutFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is OR-ed in to force recomposition of the replayed call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HistoryLayoutKt.HistoryLayout(listState, history, snackbarHostState, isLoading, isSearching, onSearch, onSelect, onRefresh, composer1, changed);
+        HistoryLayoutKt.HistoryLayout(listState, history, snackbarHostState, isLoading, isSearching, onSearch, onSelect, onRefresh, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -69,14 +69,14 @@ public final class HistoryScaffoldFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The force bit goes only into the first word. The second word carries the flags for the
         // later parameters.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HistoryScaffoldKt.HistoryScaffold(pullRefreshState, snackbarHostState, history, listState, isSearching, isSelecting, isLoading, isEmpty, showFab, focusRequester, title, onSearchChange, onBookClick, onSelectAll, onMove, onDelete, onRestore, onSortChange, onRefresh, composer1, changed, changed1);
+        HistoryScaffoldKt.HistoryScaffold(pullRefreshState, snackbarHostState, history, listState, isSearching, isSelecting, isLoading, isEmpty, showFab, focusRequester, title, onSearchChange, onBookClick, onSelectAll, onMove, onDelete, onRestore, onSortChange, onRefresh, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -49,13 +49,13 @@ public final class HistoryTopBarFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first word gets bit 0. One force bit applies to the whole call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HistoryTopBarKt.HistoryTopBar(isSearchVisible, isSelecting, isSearching, isEnabled, showBack, focusRequester, query, onQueryChange, onBack, onSearch, onSelectAll, onMore, composer1, changed, changed1);
+        HistoryTopBarKt.HistoryTopBar(isSearchVisible, isSelecting, isSearching, isEnabled, showBack, focusRequester, query, onQueryChange, onBack, onSearch, onSelectAll, onMore, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

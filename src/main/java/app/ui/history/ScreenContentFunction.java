@@ -33,23 +33,23 @@ public final class ScreenContentFunction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object intVal) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer1 = (Composer) composer;
-        ((Integer) intVal).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
                 {
                     // Bit 0 is OR-ed in before updateChangedFlags, the Compose restart convention
                     // that forces the replayed call to recompose.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    HistoryBackHandlerKt.HistoryBackHandler(isEnabled, content, (Function0) action, composer1, changed);
+                    HistoryBackHandlerKt.HistoryBackHandler(isEnabled, content, (Function0) action, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    ReaderSettingsBottomSheetKt.ReaderSettingsBottomSheet(isEnabled, content, (Function1) action, composer1, changed);
+                    ReaderSettingsBottomSheetKt.ReaderSettingsBottomSheet(isEnabled, content, (Function1) action, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
