@@ -38,9 +38,7 @@ public final class CreditItemLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        float spacing = this.spacing;
-        Function0 onClick = this.onClick;
-        CreditItemKt.CreditItem(this.credit, this.iconSize, spacing, onClick, composer, updatedFlags);
+        CreditItemKt.CreditItem(this.credit, this.iconSize, this.spacing, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

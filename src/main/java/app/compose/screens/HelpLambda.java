@@ -71,21 +71,13 @@ public final class HelpLambda implements Function2 {
                 // OR-ing in 1 sets the force bit so the content does not skip on the re-run. The
                 // int passed to invoke is ignored.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean showBack = this.showBackButton;
-                TopAppBarScrollBehavior topAppBarScrollBehavior = this.scrollBehavior;
-                LazyListState lazyListState = this.listState;
-                Function1 navigateCallback = this.onNavigate;
-                HelpContentKt.HelpContent(showBack, topAppBarScrollBehavior, lazyListState, navigateCallback, this.onBack, this.onHelp, this.onDonate, composer, updatedFlags);
+                HelpContentKt.HelpContent(this.showBackButton, this.scrollBehavior, this.listState, this.onNavigate, this.onBack, this.onHelp, this.onDonate, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer scaffoldComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int scaffoldFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                boolean showBack2 = this.showBackButton;
-                LazyListState lazyListState2 = this.listState;
-                TopAppBarScrollBehavior scrollBehavior = this.scrollBehavior;
-                Function1 onNavigate = this.onNavigate;
-                HelpScaffoldKt.HelpScaffold(showBack2, lazyListState2, scrollBehavior, onNavigate, this.onBack, this.onHelp, this.onDonate, scaffoldComposer, scaffoldFlags);
+                HelpScaffoldKt.HelpScaffold(this.showBackButton, this.listState, this.scrollBehavior, this.onNavigate, this.onBack, this.onHelp, this.onDonate, scaffoldComposer, scaffoldFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -49,35 +49,27 @@ public final class SettingsLayoutLambda implements Function2 {
                 Composer appearanceComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int appearanceFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyListState lazyListState = this.listState;
-                PaddingValues paddingValues2 = this.contentPadding;
                 // All five layouts take padding and list state, the composer and the flags. That
                 // order differs from both constructors.
-                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(paddingValues2, lazyListState, appearanceComposer, appearanceFlags);
+                AppearanceSettingsLayoutKt.AppearanceSettingsLayout(this.contentPadding, this.listState, appearanceComposer, appearanceFlags);
                 return Unit.INSTANCE;
             case 2:
                 Composer browseComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int browseFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyListState lazyListState2 = this.listState;
-                PaddingValues paddingValues3 = this.contentPadding;
-                BrowseSettingsLayoutKt.BrowseSettingsLayout(paddingValues3, lazyListState2, browseComposer, browseFlags);
+                BrowseSettingsLayoutKt.BrowseSettingsLayout(this.contentPadding, this.listState, browseComposer, browseFlags);
                 return Unit.INSTANCE;
             case 3:
                 Composer generalComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int generalFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyListState lazyListState3 = this.listState;
-                PaddingValues paddingValues4 = this.contentPadding;
-                GeneralSettingsLayoutKt.GeneralSettingsLayout(paddingValues4, lazyListState3, generalComposer, generalFlags);
+                GeneralSettingsLayoutKt.GeneralSettingsLayout(this.contentPadding, this.listState, generalComposer, generalFlags);
                 return Unit.INSTANCE;
             default:
                 Composer readerComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int readerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LazyListState lazyListState4 = this.listState;
-                PaddingValues paddingValues5 = this.contentPadding;
-                ReaderSettingsLayoutKt.ReaderSettingsLayout(paddingValues5, lazyListState4, readerComposer, readerFlags);
+                ReaderSettingsLayoutKt.ReaderSettingsLayout(this.contentPadding, this.listState, readerComposer, readerFlags);
                 return Unit.INSTANCE;
         }
     }

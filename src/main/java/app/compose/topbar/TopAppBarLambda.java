@@ -44,8 +44,7 @@ public final class TopAppBarLambda implements Function2 {
         // The flags field, not changed, goes through updateChangedFlags; changed is passed on as
         // an ordinary argument. OR-ing in 1 sets the force bit so the re-run does not skip.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Function3 content = this.content;
-        TopAppBarKt.TopAppBar(this.containerColor, this.contentColor, this.showNavigation, this.changed, this.actions, content, composer, updatedFlags, this.titleResId);
+        TopAppBarKt.TopAppBar(this.containerColor, this.contentColor, this.showNavigation, this.changed, this.actions, this.content, composer, updatedFlags, this.titleResId);
         return Unit.INSTANCE;
     }
 }

@@ -35,131 +35,101 @@ public final class EventSenderFunction implements Function0 {
         // Renumbering any case means updating every caller that passes that number.
         switch (this.type) {
             case 0:
-                AboutEvent.OnDismissDialog event0 = AboutEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event0);
+                this.onEvent.invoke(AboutEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                BookInfoEvent.OnDismissDialog event1 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event1);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                BookInfoEvent.OnDismissBottomSheet event2 = BookInfoEvent.OnDismissBottomSheet.INSTANCE;
-                this.onEvent.invoke(event2);
+                this.onEvent.invoke(BookInfoEvent.OnDismissBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                BookInfoEvent.OnDismissDialog event3 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event3);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                BookInfoEvent.OnDismissDialog event4 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event4);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                BookInfoEvent.OnDismissBottomSheet event5 = BookInfoEvent.OnDismissBottomSheet.INSTANCE;
-                this.onEvent.invoke(event5);
+                this.onEvent.invoke(BookInfoEvent.OnDismissBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                BookInfoEvent.OnShowPathDialog event6 = BookInfoEvent.OnShowPathDialog.INSTANCE;
-                this.onEvent.invoke(event6);
+                this.onEvent.invoke(BookInfoEvent.OnShowPathDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                BookInfoEvent.OnShowMoveDialog event7 = BookInfoEvent.OnShowMoveDialog.INSTANCE;
-                this.onEvent.invoke(event7);
+                this.onEvent.invoke(BookInfoEvent.OnShowMoveDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                BookInfoEvent.OnShowDeleteDialog event8 = BookInfoEvent.OnShowDeleteDialog.INSTANCE;
-                this.onEvent.invoke(event8);
+                this.onEvent.invoke(BookInfoEvent.OnShowDeleteDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 9:
-                BookInfoEvent.OnShowDescriptionDialog event9 = BookInfoEvent.OnShowDescriptionDialog.INSTANCE;
-                this.onEvent.invoke(event9);
+                this.onEvent.invoke(BookInfoEvent.OnShowDescriptionDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 10:
-                BookInfoEvent.OnShowAuthorDialog event10 = BookInfoEvent.OnShowAuthorDialog.INSTANCE;
-                this.onEvent.invoke(event10);
+                this.onEvent.invoke(BookInfoEvent.OnShowAuthorDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 11:
-                BookInfoEvent.OnShowChangeCoverBottomSheet event11 = BookInfoEvent.OnShowChangeCoverBottomSheet.INSTANCE;
-                this.onEvent.invoke(event11);
+                this.onEvent.invoke(BookInfoEvent.OnShowChangeCoverBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 12:
-                BookInfoEvent.OnShowTitleDialog event12 = BookInfoEvent.OnShowTitleDialog.INSTANCE;
-                this.onEvent.invoke(event12);
+                this.onEvent.invoke(BookInfoEvent.OnShowTitleDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
-                BookInfoEvent.OnDismissDialog event13 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event13);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 14:
-                BookInfoEvent.OnDismissDialog event14 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event14);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                BookInfoEvent.OnDismissDialog event15 = BookInfoEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event15);
+                this.onEvent.invoke(BookInfoEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                BookInfoEvent.OnShowDetailsBottomSheet event16 = BookInfoEvent.OnShowDetailsBottomSheet.INSTANCE;
-                this.onEvent.invoke(event16);
+                this.onEvent.invoke(BookInfoEvent.OnShowDetailsBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
                 // Types 17 and 18 send a bare Boolean rather than an event object. A callback that
                 // only handles event classes receives a Boolean here.
-                Boolean bool17 = Boolean.TRUE;
-                this.onEvent.invoke(bool17);
+                this.onEvent.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 18:
-                Boolean bool18 = Boolean.FALSE;
-                this.onEvent.invoke(bool18);
+                this.onEvent.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 19:
-                BrowseEvent.OnDismissAddDialog event19 = BrowseEvent.OnDismissAddDialog.INSTANCE;
-                this.onEvent.invoke(event19);
+                this.onEvent.invoke(BrowseEvent.OnDismissAddDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                BrowseEvent.OnDismissBottomSheet event20 = BrowseEvent.OnDismissBottomSheet.INSTANCE;
-                this.onEvent.invoke(event20);
+                this.onEvent.invoke(BrowseEvent.OnDismissBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 // OnSearchVisibility carries a flag, so each call builds a new instance. The other
                 // cases pass shared INSTANCE singletons. Type 23 sends false and type 28 sends the
                 // History version with true.
-                BrowseEvent.OnSearchVisibility event21 = new BrowseEvent.OnSearchVisibility(true);
-                this.onEvent.invoke(event21);
+                this.onEvent.invoke(new BrowseEvent.OnSearchVisibility(true));
                 return Unit.INSTANCE;
             case 22:
-                BrowseEvent.OnShowFilterBottomSheet event22 = BrowseEvent.OnShowFilterBottomSheet.INSTANCE;
-                this.onEvent.invoke(event22);
+                this.onEvent.invoke(BrowseEvent.OnShowFilterBottomSheet.INSTANCE);
                 return Unit.INSTANCE;
             case 23:
-                BrowseEvent.OnSearchVisibility event23 = new BrowseEvent.OnSearchVisibility(false);
-                this.onEvent.invoke(event23);
+                this.onEvent.invoke(new BrowseEvent.OnSearchVisibility(false));
                 return Unit.INSTANCE;
             case 24:
-                BrowseEvent.OnSearch event24 = BrowseEvent.OnSearch.INSTANCE;
-                this.onEvent.invoke(event24);
+                this.onEvent.invoke(BrowseEvent.OnSearch.INSTANCE);
                 return Unit.INSTANCE;
             case 25:
-                BrowseEvent.OnClearSelectedFiles event25 = BrowseEvent.OnClearSelectedFiles.INSTANCE;
-                this.onEvent.invoke(event25);
+                this.onEvent.invoke(BrowseEvent.OnClearSelectedFiles.INSTANCE);
                 return Unit.INSTANCE;
             case 26:
-                BrowseEvent.OnShowAddDialog event26 = BrowseEvent.OnShowAddDialog.INSTANCE;
-                this.onEvent.invoke(event26);
+                this.onEvent.invoke(BrowseEvent.OnShowAddDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                HistoryEvent.OnDismissDialog event27 = HistoryEvent.OnDismissDialog.INSTANCE;
-                this.onEvent.invoke(event27);
+                this.onEvent.invoke(HistoryEvent.OnDismissDialog.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                HistoryEvent.OnSearchVisibility event28 = new HistoryEvent.OnSearchVisibility(true);
-                this.onEvent.invoke(event28);
+                this.onEvent.invoke(new HistoryEvent.OnSearchVisibility(true));
                 return Unit.INSTANCE;
             // Any type outside 0 to 28, whether negative or larger, sends
             // OnShowDeleteWholeHistoryDialog.
             default:
-                HistoryEvent.OnShowDeleteWholeHistoryDialog event29 = HistoryEvent.OnShowDeleteWholeHistoryDialog.INSTANCE;
-                this.onEvent.invoke(event29);
+                this.onEvent.invoke(HistoryEvent.OnShowDeleteWholeHistoryDialog.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -42,10 +42,9 @@ public final class FileItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentVariant = this.variant;
         Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
-        switch (currentVariant) {
+        switch (this.variant) {
             case 0:
                 changed.intValue();
                 int gridFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);

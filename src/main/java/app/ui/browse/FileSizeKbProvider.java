@@ -21,14 +21,12 @@ public final class FileSizeKbProvider implements Function0 {
             case 0:
                 // Zero or negative sizes give 0.0 KB. For example, 2048 bytes gives 2.0.
                 if (this.sizeBytes > 0) {
-                    double totalBytes = this.sizeBytes;
-                    return Double.valueOf(totalBytes / 1024.0d);
+                    return Double.valueOf(this.sizeBytes / 1024.0d);
                 }
                 return Double.valueOf(0.0d);
             case 1:
                 if (this.sizeBytes > 0) {
-                    double byteCount = this.sizeBytes;
-                    return Double.valueOf(byteCount / 1024.0d);
+                    return Double.valueOf(this.sizeBytes / 1024.0d);
                 }
                 return Double.valueOf(0.0d);
             default:

@@ -63,28 +63,20 @@ public final class GridLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentVariant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        switch (currentVariant) {
+        switch (this.variant) {
             case 0:
                 // The lowest bit is set on changedMask here, because in this variant changedBits
                 // is data and not flags.
                 int gridFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
-                List primaryList = (List) this.primary;
-                int bitsValue = this.changedBits;
-                boolean isEnabled = this.enabled;
-                LazyGridState gridState = (LazyGridState) this.state;
-                ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) this.body;
-                ComposableLambdaImpl secondaryContent = (ComposableLambdaImpl) this.secondary;
-                BrowseGridLayoutKt.BrowseGridLayout(primaryList, bitsValue, isEnabled, gridState, (Function2) bodyContent, (Function3) secondaryContent, composer, gridFlags);
+                BrowseGridLayoutKt.BrowseGridLayout((List) this.primary, this.changedBits, this.enabled, (LazyGridState) this.state, (Function2) this.body, (Function3) (ComposableLambdaImpl) this.secondary, composer, gridFlags);
                 return Unit.INSTANCE;
             default:
                 // In this branch the lowest bit goes on changedBits, and changedMask is passed
                 // unchanged as the last argument.
                 int visibilityFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                ComposableLambdaImpl visibleContent = (ComposableLambdaImpl) this.body;
-                AnimatedVisibilityKt.AnimatedVisibility((Modifier) this.primary, this.enabled, (EnterTransition) this.state, (ExitTransition) this.secondary, (Function3) visibleContent, composer, visibilityFlags, this.changedMask);
+                AnimatedVisibilityKt.AnimatedVisibility((Modifier) this.primary, this.enabled, (EnterTransition) this.state, (ExitTransition) this.secondary, (Function3) this.body, composer, visibilityFlags, this.changedMask);
                 return Unit.INSTANCE;
         }
     }

@@ -31,10 +31,9 @@ public final class HeaderOptionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentVariant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (currentVariant) {
+        switch (this.variant) {
             case 0:
                 int headerFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // The Integer argument is ignored. Only the stored changedBits, with the lowest

@@ -33,30 +33,18 @@ public final class PermissionEventEmitter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Function1 onBrowseEvent = this.onEvent;
-                PermissionState browsePermission = this.permissionState;
-                ComponentActivity browseActivity = this.activity;
                 // A new event object is built on every invoke, pairing the stored activity with
                 // the stored permission state. Nothing is cached between calls.
-                BrowseEvent.OnActionPermissionDialog dialogEvent = new BrowseEvent.OnActionPermissionDialog(browseActivity, browsePermission);
-                onBrowseEvent.invoke(dialogEvent);
+                this.onEvent.invoke(new BrowseEvent.OnActionPermissionDialog(this.activity, this.permissionState));
                 return Unit.INSTANCE;
             case 1:
-                Function1 onStartEvent = this.onEvent;
-                PermissionState storagePermission = this.permissionState;
-                ComponentActivity storageActivity = this.activity;
                 // The storage and notifications events go to StartEvent, while variant 0 uses
                 // BrowseEvent. The same onEvent field must therefore take whichever event type the
                 // chosen variant sends.
-                StartEvent.OnStoragePermissionRequest storageRequest = new StartEvent.OnStoragePermissionRequest(storageActivity, storagePermission);
-                onStartEvent.invoke(storageRequest);
+                this.onEvent.invoke(new StartEvent.OnStoragePermissionRequest(this.activity, this.permissionState));
                 return Unit.INSTANCE;
             default:
-                Function1 onNotificationsEvent = this.onEvent;
-                PermissionState notificationsPermission = this.permissionState;
-                ComponentActivity notificationsActivity = this.activity;
-                StartEvent.OnNotificationsPermissionRequest notificationsRequest = new StartEvent.OnNotificationsPermissionRequest(notificationsActivity, notificationsPermission);
-                onNotificationsEvent.invoke(notificationsRequest);
+                this.onEvent.invoke(new StartEvent.OnNotificationsPermissionRequest(this.activity, this.permissionState));
                 return Unit.INSTANCE;
         }
     }

@@ -33,10 +33,9 @@ public final class RefreshIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentVariant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        switch (currentVariant) {
+        switch (this.variant) {
             case 0:
                 // Every branch sets the lowest bit of the stored mask before passing it. The three
                 // branches differ only in which indicator they call.

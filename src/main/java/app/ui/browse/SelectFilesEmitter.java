@@ -29,19 +29,11 @@ public final class SelectFilesEmitter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                Function1 handler = this.onEvent;
-                List uriList = this.uris;
-                List typeList = this.types;
                 // A new event is built on each call from the same list references.
-                BrowseEvent.OnSelectFiles selectEvent = new BrowseEvent.OnSelectFiles(uriList, typeList);
-                handler.invoke(selectEvent);
+                this.onEvent.invoke(new BrowseEvent.OnSelectFiles(this.uris, this.types));
                 return Unit.INSTANCE;
             default:
-                Function1 otherHandler = this.onEvent;
-                List otherUris = this.uris;
-                List otherTypes = this.types;
-                BrowseEvent.OnSelectFiles otherSelectEvent = new BrowseEvent.OnSelectFiles(otherUris, otherTypes);
-                otherHandler.invoke(otherSelectEvent);
+                this.onEvent.invoke(new BrowseEvent.OnSelectFiles(this.uris, this.types));
                 return Unit.INSTANCE;
         }
     }

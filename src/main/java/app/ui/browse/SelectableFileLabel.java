@@ -27,13 +27,11 @@ public final class SelectableFileLabel implements Function0 {
             case 0:
                 // lastModified is read as epoch milliseconds and printed in the default locale and
                 // time zone. A new formatter is built on every call.
-                String shortDate = new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(this.file.lastModified));
-                return shortDate;
+                return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(this.file.lastModified));
             case 1:
                 return this.file.name;
             case 2:
-                String fullDate = new SimpleDateFormat("HH:mm dd MMM yyyy", Locale.getDefault()).format(new Date(this.file.lastModified));
-                return fullDate;
+                return new SimpleDateFormat("HH:mm dd MMM yyyy", Locale.getDefault()).format(new Date(this.file.lastModified));
             default:
                 return this.file.name;
         }

@@ -33,10 +33,9 @@ public final class TabRowSheetContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int currentVariant = this.variant;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (currentVariant) {
+        switch (this.variant) {
             case 0:
                 // OR-ing 1 sets the lowest changed bit before the mask is passed on. Every Compose
                 // wrapper here does the same when it calls back in.

@@ -32,13 +32,12 @@ public final class TransitionLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.$id;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags are computed once before the switch because both branches use the same forced
         // mask.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        switch (i) {
+        switch (this.$id) {
             case 0:
                 TransitionsKt.AnimatedTransition(this.$enter, this.$modifier, (Function3) this.$content, composer, updatedFlags, 0);
                 return Unit.INSTANCE;

@@ -34,8 +34,6 @@ public final class EmptyPlaceholderFunction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        boolean isSearching = this.isSearching;
-        boolean hasBooks = this.hasBooks;
         HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isEmpty, isSearching, hasBooks, composer, changed);
         return Unit.INSTANCE;
     }

@@ -34,10 +34,9 @@ public final class ScreenContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     // Bit 0 is OR-ed in before updateChangedFlags, the Compose restart convention
