@@ -1,7 +1,5 @@
 package app.compose.screens;
 
-import android.os.Parcelable;
-
 import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
@@ -15,9 +13,7 @@ import ua.calralia.book_story.domain.library.book.SelectableBook;
 import ua.calralia.book_story.domain.library.category.Category;
 import ua.calralia.book_story.domain.library.category.CategoryWithBooks;
 import ua.calralia.book_story.domain.ui.UIText;
-import ua.calralia.book_story.ui.library.LibraryScreen;
 import ua.calralia.book_story.ui.library.LibraryState;
-import ua.calralia.book_story.ui.reader.ReaderScreen;
 import ua.calralia.book_story.ui.reader.ReaderState;
 
 /**
@@ -45,58 +41,56 @@ public final class LibraryStateAction implements Function0 {
             case 1:
                 // Builds the four library tabs in a fixed order: reading, already read, planning,
                 // dropped. Each tab keeps the books' original order.
-                LibraryScreen libraryScreen = LibraryScreen.INSTANCE;
-                Category category = Category.READING;
-                UIText.StringResource stringResource = new UIText.StringResource(R.string.reading_tab);
+                Category readingCategory = Category.READING;
+                UIText.StringResource readingTitle = new UIText.StringResource(R.string.reading_tab);
                 // The state is read again for each tab rather than once. Every tab filters the
                 // full book list by exact category match.
-                Iterable iterable = ((LibraryState) mutableState.getValue()).books;
-                ArrayList arrayList = new ArrayList();
-                for (Object obj : iterable) {
-                    if (((SelectableBook) obj).book.category == Category.READING) {
-                        arrayList.add(obj);
+                Iterable readingSource = ((LibraryState) mutableState.getValue()).books;
+                ArrayList readingBooks = new ArrayList();
+                for (Object item : readingSource) {
+                    if (((SelectableBook) item).book.category == Category.READING) {
+                        readingBooks.add(item);
                     }
                 }
                 // An empty book list still yields all four tabs, each with an empty list. A book
                 // whose category is none of the four appears in no tab.
-                CategoryWithBooks categoryWithBooks = new CategoryWithBooks(category, stringResource, arrayList);
-                Category category2 = Category.ALREADY_READ;
-                UIText.StringResource stringResource2 = new UIText.StringResource(R.string.already_read_tab);
-                Iterable iterable2 = ((LibraryState) mutableState.getValue()).books;
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj2 : iterable2) {
-                    if (((SelectableBook) obj2).book.category == Category.ALREADY_READ) {
-                        arrayList2.add(obj2);
+                CategoryWithBooks readingTab = new CategoryWithBooks(readingCategory, readingTitle, readingBooks);
+                Category alreadyReadCategory = Category.ALREADY_READ;
+                UIText.StringResource alreadyReadTitle = new UIText.StringResource(R.string.already_read_tab);
+                Iterable alreadyReadSource = ((LibraryState) mutableState.getValue()).books;
+                ArrayList alreadyReadBooks = new ArrayList();
+                for (Object item : alreadyReadSource) {
+                    if (((SelectableBook) item).book.category == Category.ALREADY_READ) {
+                        alreadyReadBooks.add(item);
                     }
                 }
-                CategoryWithBooks categoryWithBooks2 = new CategoryWithBooks(category2, stringResource2, arrayList2);
-                Category category3 = Category.PLANNING;
-                UIText.StringResource stringResource3 = new UIText.StringResource(R.string.planning_tab);
-                Iterable iterable3 = ((LibraryState) mutableState.getValue()).books;
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj3 : iterable3) {
-                    if (((SelectableBook) obj3).book.category == Category.PLANNING) {
-                        arrayList3.add(obj3);
+                CategoryWithBooks alreadyReadTab = new CategoryWithBooks(alreadyReadCategory, alreadyReadTitle, alreadyReadBooks);
+                Category planningCategory = Category.PLANNING;
+                UIText.StringResource planningTitle = new UIText.StringResource(R.string.planning_tab);
+                Iterable planningSource = ((LibraryState) mutableState.getValue()).books;
+                ArrayList planningBooks = new ArrayList();
+                for (Object item : planningSource) {
+                    if (((SelectableBook) item).book.category == Category.PLANNING) {
+                        planningBooks.add(item);
                     }
                 }
-                CategoryWithBooks categoryWithBooks3 = new CategoryWithBooks(category3, stringResource3, arrayList3);
-                Category category4 = Category.DROPPED;
-                UIText.StringResource stringResource4 = new UIText.StringResource(R.string.dropped_tab);
-                Iterable iterable4 = ((LibraryState) mutableState.getValue()).books;
-                ArrayList arrayList4 = new ArrayList();
-                for (Object obj4 : iterable4) {
-                    if (((SelectableBook) obj4).book.category == Category.DROPPED) {
-                        arrayList4.add(obj4);
+                CategoryWithBooks planningTab = new CategoryWithBooks(planningCategory, planningTitle, planningBooks);
+                Category droppedCategory = Category.DROPPED;
+                UIText.StringResource droppedTitle = new UIText.StringResource(R.string.dropped_tab);
+                Iterable droppedSource = ((LibraryState) mutableState.getValue()).books;
+                ArrayList droppedBooks = new ArrayList();
+                for (Object item : droppedSource) {
+                    if (((SelectableBook) item).book.category == Category.DROPPED) {
+                        droppedBooks.add(item);
                     }
                 }
                 // The array order here is the tab order. For example, books in READING, DROPPED,
                 // READING give tab lists of sizes 2, 0, 0, 1.
-                return CollectionsKt.listOf(new CategoryWithBooks[]{categoryWithBooks, categoryWithBooks2, categoryWithBooks3, new CategoryWithBooks(category4, stringResource4, arrayList4)});
+                return CollectionsKt.listOf(new CategoryWithBooks[]{readingTab, alreadyReadTab, planningTab, new CategoryWithBooks(droppedCategory, droppedTitle, droppedBooks)});
             case 2:
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 3:
-                Parcelable.Creator<ReaderScreen> creator = ReaderScreen.CREATOR;
                 // Returns the reader content itself, not a copy made here.
                 return ((ReaderState) mutableState.getValue()).content;
             case 4:
