@@ -66,10 +66,10 @@ public final class ComposeLayoutFunction implements Function2 {
         Composer composer = (Composer)composerArg;
         // The Integer second argument must be non-null. Its value is never used, only dereferenced
         // by intValue or getClass, which throw NullPointerException on null.
-        Integer num = (Integer)changedArg;
+        Integer changedValue = (Integer)changedArg;
         switch (this.kind) {
             case 0: {
-                num.intValue();
+                changedValue.intValue();
                 // Bit 0 is always set on the stored flags before they pass through
                 // updateChangedFlags; every branch repeats this step.
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
@@ -78,21 +78,21 @@ public final class ComposeLayoutFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BookInfoLayoutButtonKt.BookInfoLayoutButton((Book)this.firstArg, (Function0)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 2: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BrowseAddDialogItemKt.BrowseAddDialogItem((SelectableNullableBook)this.firstArg, (Function1)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 3: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 BrowseBottomSheetKt.BrowseBottomSheet((String)this.firstArg, (Function1)this.secondArg, composer, changedFlags);
 
@@ -101,7 +101,7 @@ public final class ComposeLayoutFunction implements Function2 {
             case 4: {
                 // Cases 4 to 6 use getClass instead of intValue; either way the call serves only
                 // as the null check.
-                num.getClass();
+                changedValue.getClass();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 // Here firstArg is the RowScopeInstance, passed as the first parameter ahead of
                 // the file.
@@ -110,42 +110,42 @@ public final class ComposeLayoutFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                num.getClass();
+                changedValue.getClass();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 SnackbarKt.Snackbar((Modifier)this.firstArg, (SnackbarHostState)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                num.getClass();
+                changedValue.getClass();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 ModalDrawerTitleItemKt.ModalDrawerTitleItem((Modifier)this.firstArg, (String)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 7: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 HelpAnnotationKt.HelpAnnotation((AnnotatedString.Builder)this.firstArg, (Function3)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 8: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 HelpItemKt.HelpItem((HelpTip)this.firstArg, (Position)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 9: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicenseInfoItemKt.LicenseInfoItem((LazyItemScope)this.firstArg, (License)this.secondArg, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                num.intValue();
+                changedValue.intValue();
                 changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
                 LicensesItemKt.LicensesItem((Library)this.firstArg, (Function0)this.secondArg, composer, changedFlags);
 
@@ -154,7 +154,7 @@ public final class ComposeLayoutFunction implements Function2 {
         }
         // Every kind outside 0 to 10, including negatives, falls through to this call, with
         // firstArg as a MutablePermissionState and secondArg as a Lifecycle.Event.
-        num.getClass();
+        changedValue.getClass();
         changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         PermissionsUtilKt.a((MutablePermissionState)this.firstArg, (Lifecycle.Event)this.secondArg, composer, changedFlags);
 

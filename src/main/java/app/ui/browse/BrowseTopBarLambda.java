@@ -67,9 +67,9 @@ public final class BrowseTopBarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 OR-ed in, which marks the restart as forced. The
         // second word goes through updateChangedFlags unchanged otherwise.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
