@@ -17,23 +17,23 @@ import ua.calralia.book_story.presentation.library.LibraryTopBarKt;
  * Restart lambda that calls the library top bar again with its captured arguments.
  */
 public final class LibraryTopBarLambda implements Function2 {
-    public final int firstNumber;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final String text;
-    public final int secondNumber;
+    public final int selectedItemsCount;
+    public final boolean hasSelectedItems;
+    public final boolean showSearch;
+    public final String searchQuery;
+    public final int bookCount;
     public final FocusRequester focusRequester;
     public final PagerState pagerState;
-    public final boolean thirdFlag;
-    public final boolean fourthFlag;
-    public final List list;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function1 thirdHandler;
-    public final Function1 fourthHandler;
-    public final Function1 fifthHandler;
-    public final Function1 sixthHandler;
-    public final Function1 seventhHandler;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final List categories;
+    public final Function1 searchVisibility;
+    public final Function1 requestFocus;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 clearSelectedBooks;
+    public final Function1 showMoveDialog;
+    public final Function1 showDeleteDialog;
     public final int changed;
     /**
      * Two change words are captured, matching the two that LibraryTopBar takes after the composer.
@@ -44,24 +44,24 @@ public final class LibraryTopBarLambda implements Function2 {
      * Values go back in LibraryTopBar's parameter order. Seven Function1 handlers and four
      * booleans share types, so a swapped pair still compiles but reaches the wrong parameter.
      */
-    public LibraryTopBarLambda(int firstNumber, boolean firstFlag, boolean secondFlag, String text, int secondNumber, FocusRequester focusRequester, PagerState pagerState, boolean thirdFlag, boolean fourthFlag, List list, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, int changed, int changed1) {
-        this.firstNumber = firstNumber;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.text = text;
-        this.secondNumber = secondNumber;
+    public LibraryTopBarLambda(int selectedItemsCount, boolean hasSelectedItems, boolean showSearch, String searchQuery, int bookCount, FocusRequester focusRequester, PagerState pagerState, boolean isLoading, boolean isRefreshing, List categories, Function1 searchVisibility, Function1 requestFocus, Function1 searchQueryChange, Function1 search, Function1 clearSelectedBooks, Function1 showMoveDialog, Function1 showDeleteDialog, int changed, int changed1) {
+        this.selectedItemsCount = selectedItemsCount;
+        this.hasSelectedItems = hasSelectedItems;
+        this.showSearch = showSearch;
+        this.searchQuery = searchQuery;
+        this.bookCount = bookCount;
         this.focusRequester = focusRequester;
         this.pagerState = pagerState;
-        this.thirdFlag = thirdFlag;
-        this.fourthFlag = fourthFlag;
-        this.list = list;
-        this.firstHandler = firstHandler;
-        this.secondHandler = secondHandler;
-        this.thirdHandler = thirdHandler;
-        this.fourthHandler = fourthHandler;
-        this.fifthHandler = fifthHandler;
-        this.sixthHandler = sixthHandler;
-        this.seventhHandler = seventhHandler;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.categories = categories;
+        this.searchVisibility = searchVisibility;
+        this.requestFocus = requestFocus;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.clearSelectedBooks = clearSelectedBooks;
+        this.showMoveDialog = showMoveDialog;
+        this.showDeleteDialog = showDeleteDialog;
         this.changed = changed;
         this.changed1 = changed1;
     }
@@ -76,7 +76,7 @@ public final class LibraryTopBarLambda implements Function2 {
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The composer comes from this invocation, not from the capture, and is passed after the
         // last handler.
-        LibraryTopBarKt.LibraryTopBar(this.firstNumber, this.firstFlag, this.secondFlag, this.text, this.secondNumber, this.focusRequester, this.pagerState, this.thirdFlag, this.fourthFlag, this.list, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, composer, updatedChanged, updatedChanged1);
+        LibraryTopBarKt.LibraryTopBar(this.selectedItemsCount, this.hasSelectedItems, this.showSearch, this.searchQuery, this.bookCount, this.focusRequester, this.pagerState, this.isLoading, this.isRefreshing, this.categories, this.searchVisibility, this.requestFocus, this.searchQueryChange, this.search, this.clearSelectedBooks, this.showMoveDialog, this.showDeleteDialog, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }
