@@ -19,28 +19,28 @@ import ua.calralia.book_story.presentation.library.LibraryScaffoldKt;
  * Restart lambda that calls the library scaffold again with its captured arguments.
  */
 public final class LibraryScaffoldLambda implements Function2 {
-    public final int firstNumber;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final String text;
-    public final int secondNumber;
+    public final int selectedItemsCount;
+    public final boolean hasSelectedItems;
+    public final boolean showSearch;
+    public final String searchQuery;
+    public final int bookCount;
     public final FocusRequester focusRequester;
     public final PagerState pagerState;
-    public final boolean thirdFlag;
-    public final boolean fourthFlag;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
     public final PullRefreshState pullRefreshState;
-    public final List list;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function1 thirdHandler;
-    public final Function1 fourthHandler;
-    public final Function1 fifthHandler;
-    public final Function1 sixthHandler;
-    public final Function1 seventhHandler;
-    public final Function1 eighthHandler;
-    public final Function0 action;
-    public final Function1 ninthHandler;
-    public final Function1 tenthHandler;
+    public final List categories;
+    public final Function1 searchVisibility;
+    public final Function1 requestFocus;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 clearSelectedBooks;
+    public final Function1 showMoveDialog;
+    public final Function1 showDeleteDialog;
+    public final Function1 selectBook;
+    public final Function0 navigateToBrowse;
+    public final Function1 navigateToBookInfo;
+    public final Function1 navigateToReader;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -49,29 +49,29 @@ public final class LibraryScaffoldLambda implements Function2 {
      * Arguments are passed back by position. With ten Function1 values and four booleans among
      * them, reordering any of them still compiles but delivers values to the wrong parameters.
      */
-    public LibraryScaffoldLambda(int firstNumber, boolean firstFlag, boolean secondFlag, String text, int secondNumber, FocusRequester focusRequester, PagerState pagerState, boolean thirdFlag, boolean fourthFlag, PullRefreshState pullRefreshState, List list, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function0 action, Function1 ninthHandler, Function1 tenthHandler, int changed, int changed1, int changed2) {
-        this.firstNumber = firstNumber;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.text = text;
-        this.secondNumber = secondNumber;
+    public LibraryScaffoldLambda(int selectedItemsCount, boolean hasSelectedItems, boolean showSearch, String searchQuery, int bookCount, FocusRequester focusRequester, PagerState pagerState, boolean isLoading, boolean isRefreshing, PullRefreshState pullRefreshState, List categories, Function1 searchVisibility, Function1 requestFocus, Function1 searchQueryChange, Function1 search, Function1 clearSelectedBooks, Function1 showMoveDialog, Function1 showDeleteDialog, Function1 selectBook, Function0 navigateToBrowse, Function1 navigateToBookInfo, Function1 navigateToReader, int changed, int changed1, int changed2) {
+        this.selectedItemsCount = selectedItemsCount;
+        this.hasSelectedItems = hasSelectedItems;
+        this.showSearch = showSearch;
+        this.searchQuery = searchQuery;
+        this.bookCount = bookCount;
         this.focusRequester = focusRequester;
         this.pagerState = pagerState;
-        this.thirdFlag = thirdFlag;
-        this.fourthFlag = fourthFlag;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
         this.pullRefreshState = pullRefreshState;
-        this.list = list;
-        this.firstHandler = firstHandler;
-        this.secondHandler = secondHandler;
-        this.thirdHandler = thirdHandler;
-        this.fourthHandler = fourthHandler;
-        this.fifthHandler = fifthHandler;
-        this.sixthHandler = sixthHandler;
-        this.seventhHandler = seventhHandler;
-        this.eighthHandler = eighthHandler;
-        this.action = action;
-        this.ninthHandler = ninthHandler;
-        this.tenthHandler = tenthHandler;
+        this.categories = categories;
+        this.searchVisibility = searchVisibility;
+        this.requestFocus = requestFocus;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.clearSelectedBooks = clearSelectedBooks;
+        this.showMoveDialog = showMoveDialog;
+        this.showDeleteDialog = showDeleteDialog;
+        this.selectBook = selectBook;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateToBookInfo = navigateToBookInfo;
+        this.navigateToReader = navigateToReader;
         this.changed = changed;
         this.changed1 = changed1;
         this.changed2 = changed2;
@@ -86,8 +86,8 @@ public final class LibraryScaffoldLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        // action is the only Function0 here and sits between eighthHandler and ninthHandler.
-        LibraryScaffoldKt.LibraryScaffold(this.firstNumber, this.firstFlag, this.secondFlag, this.text, this.secondNumber, this.focusRequester, this.pagerState, this.thirdFlag, this.fourthFlag, this.pullRefreshState, this.list, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.action, this.ninthHandler, this.tenthHandler, composer, updatedChanged, updatedChanged1, updatedChanged2);
+        // navigateToBrowse is the only Function0 here and sits between selectBook and navigateToBookInfo.
+        LibraryScaffoldKt.LibraryScaffold(this.selectedItemsCount, this.hasSelectedItems, this.showSearch, this.searchQuery, this.bookCount, this.focusRequester, this.pagerState, this.isLoading, this.isRefreshing, this.pullRefreshState, this.categories, this.searchVisibility, this.requestFocus, this.searchQueryChange, this.search, this.clearSelectedBooks, this.showMoveDialog, this.showDeleteDialog, this.selectBook, this.navigateToBrowse, this.navigateToBookInfo, this.navigateToReader, composer, updatedChanged, updatedChanged1, updatedChanged2);
         return Unit.INSTANCE;
     }
 }
