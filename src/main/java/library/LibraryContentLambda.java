@@ -19,34 +19,34 @@ import ua.calralia.book_story.presentation.library.LibraryContentKt;
  * Restart lambda that calls the library content again with its captured arguments.
  */
 public final class LibraryContentLambda implements Function2 {
-    public final List firstList;
-    public final int firstNumber;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final String firstText;
-    public final int secondNumber;
+    public final List selectedBooks;
+    public final int selectedItemsCount;
+    public final boolean hasSelectedItems;
+    public final boolean showSearch;
+    public final String searchQuery;
+    public final int bookCount;
     public final FocusRequester focusRequester;
     public final PagerState pagerState;
-    public final boolean thirdFlag;
-    public final boolean fourthFlag;
-    public final boolean fifthFlag;
-    public final List secondList;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final boolean doublePressExit;
+    public final List categories;
     public final PullRefreshState pullRefreshState;
-    public final String secondText;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function1 thirdHandler;
-    public final Function1 fourthHandler;
-    public final Function1 fifthHandler;
-    public final Function1 sixthHandler;
-    public final Function1 seventhHandler;
-    public final Function1 eighthHandler;
-    public final Function1 ninthHandler;
-    public final Function1 tenthHandler;
-    public final Function1 eleventhHandler;
-    public final Function0 action;
-    public final Function1 twelfthHandler;
-    public final Function1 thirteenthHandler;
+    public final String dialog;
+    public final Function1 searchVisibility;
+    public final Function1 requestFocus;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 clearSelectedBooks;
+    public final Function1 showMoveDialog;
+    public final Function1 showDeleteDialog;
+    public final Function1 selectBook;
+    public final Function1 actionMoveDialog;
+    public final Function1 actionDeleteDialog;
+    public final Function1 dismissDialog;
+    public final Function0 navigateToBrowse;
+    public final Function1 navigateToBookInfo;
+    public final Function1 navigateToReader;
     /**
      * Three change words are captured because LibraryContent takes three, and they are passed on
      * in this order.
@@ -60,35 +60,35 @@ public final class LibraryContentLambda implements Function2 {
      * Function1 handlers, five booleans and two Lists share types, so a swap still compiles but
      * routes values wrongly.
      */
-    public LibraryContentLambda(List firstList, int firstNumber, boolean firstFlag, boolean secondFlag, String firstText, int secondNumber, FocusRequester focusRequester, PagerState pagerState, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, List secondList, PullRefreshState pullRefreshState, String secondText, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, Function1 seventhHandler, Function1 eighthHandler, Function1 ninthHandler, Function1 tenthHandler, Function1 eleventhHandler, Function0 action, Function1 twelfthHandler, Function1 thirteenthHandler, int changed, int changed1, int changed2) {
-        this.firstList = firstList;
-        this.firstNumber = firstNumber;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.firstText = firstText;
-        this.secondNumber = secondNumber;
+    public LibraryContentLambda(List selectedBooks, int selectedItemsCount, boolean hasSelectedItems, boolean showSearch, String searchQuery, int bookCount, FocusRequester focusRequester, PagerState pagerState, boolean isLoading, boolean isRefreshing, boolean doublePressExit, List categories, PullRefreshState pullRefreshState, String dialog, Function1 searchVisibility, Function1 requestFocus, Function1 searchQueryChange, Function1 search, Function1 clearSelectedBooks, Function1 showMoveDialog, Function1 showDeleteDialog, Function1 selectBook, Function1 actionMoveDialog, Function1 actionDeleteDialog, Function1 dismissDialog, Function0 navigateToBrowse, Function1 navigateToBookInfo, Function1 navigateToReader, int changed, int changed1, int changed2) {
+        this.selectedBooks = selectedBooks;
+        this.selectedItemsCount = selectedItemsCount;
+        this.hasSelectedItems = hasSelectedItems;
+        this.showSearch = showSearch;
+        this.searchQuery = searchQuery;
+        this.bookCount = bookCount;
         this.focusRequester = focusRequester;
         this.pagerState = pagerState;
-        this.thirdFlag = thirdFlag;
-        this.fourthFlag = fourthFlag;
-        this.fifthFlag = fifthFlag;
-        this.secondList = secondList;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.doublePressExit = doublePressExit;
+        this.categories = categories;
         this.pullRefreshState = pullRefreshState;
-        this.secondText = secondText;
-        this.firstHandler = firstHandler;
-        this.secondHandler = secondHandler;
-        this.thirdHandler = thirdHandler;
-        this.fourthHandler = fourthHandler;
-        this.fifthHandler = fifthHandler;
-        this.sixthHandler = sixthHandler;
-        this.seventhHandler = seventhHandler;
-        this.eighthHandler = eighthHandler;
-        this.ninthHandler = ninthHandler;
-        this.tenthHandler = tenthHandler;
-        this.eleventhHandler = eleventhHandler;
-        this.action = action;
-        this.twelfthHandler = twelfthHandler;
-        this.thirteenthHandler = thirteenthHandler;
+        this.dialog = dialog;
+        this.searchVisibility = searchVisibility;
+        this.requestFocus = requestFocus;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.clearSelectedBooks = clearSelectedBooks;
+        this.showMoveDialog = showMoveDialog;
+        this.showDeleteDialog = showDeleteDialog;
+        this.selectBook = selectBook;
+        this.actionMoveDialog = actionMoveDialog;
+        this.actionDeleteDialog = actionDeleteDialog;
+        this.dismissDialog = dismissDialog;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateToBookInfo = navigateToBookInfo;
+        this.navigateToReader = navigateToReader;
         this.changed = changed;
         this.changed1 = changed1;
         this.changed2 = changed2;
@@ -105,8 +105,8 @@ public final class LibraryContentLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updatedChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
-        // action is the only Function0 here and sits between eleventhHandler and twelfthHandler.
-        LibraryContentKt.LibraryContent(this.firstList, this.firstNumber, this.firstFlag, this.secondFlag, this.firstText, this.secondNumber, this.focusRequester, this.pagerState, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.secondList, this.pullRefreshState, this.secondText, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, this.seventhHandler, this.eighthHandler, this.ninthHandler, this.tenthHandler, this.eleventhHandler, this.action, this.twelfthHandler, this.thirteenthHandler, composer, updatedChanged, updatedChanged1, updatedChanged2);
+        // navigateToBrowse is the only Function0 here and sits between dismissDialog and navigateToBookInfo.
+        LibraryContentKt.LibraryContent(this.selectedBooks, this.selectedItemsCount, this.hasSelectedItems, this.showSearch, this.searchQuery, this.bookCount, this.focusRequester, this.pagerState, this.isLoading, this.isRefreshing, this.doublePressExit, this.categories, this.pullRefreshState, this.dialog, this.searchVisibility, this.requestFocus, this.searchQueryChange, this.search, this.clearSelectedBooks, this.showMoveDialog, this.showDeleteDialog, this.selectBook, this.actionMoveDialog, this.actionDeleteDialog, this.dismissDialog, this.navigateToBrowse, this.navigateToBookInfo, this.navigateToReader, composer, updatedChanged, updatedChanged1, updatedChanged2);
         return Unit.INSTANCE;
     }
 }
