@@ -15,27 +15,27 @@ import ua.calralia.book_story.presentation.library.LibraryDialogKt;
  * Restart lambda that calls the library dialog again with its captured arguments.
  */
 public final class LibraryDialogLambda implements Function2 {
-    public final String text;
-    public final List firstList;
-    public final List secondList;
-    public final int number;
-    public final Function1 firstHandler;
-    public final Function1 secondHandler;
-    public final Function1 callback;
+    public final String dialog;
+    public final List selectedBooks;
+    public final List categories;
+    public final int selectedItemsCount;
+    public final Function1 actionMoveDialog;
+    public final Function1 actionDeleteDialog;
+    public final Function1 dismissDialog;
     public final int changed;
 
     /**
      * Values go back in the order LibraryDialog declares them. The three Function1 handlers share
      * a type, so swapping them still compiles.
      */
-    public LibraryDialogLambda(String text, List firstList, List secondList, int number, Function1 firstHandler, Function1 secondHandler, Function1 callback, int changed) {
-        this.text = text;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.number = number;
-        this.firstHandler = firstHandler;
-        this.secondHandler = secondHandler;
-        this.callback = callback;
+    public LibraryDialogLambda(String dialog, List selectedBooks, List categories, int selectedItemsCount, Function1 actionMoveDialog, Function1 actionDeleteDialog, Function1 dismissDialog, int changed) {
+        this.dialog = dialog;
+        this.selectedBooks = selectedBooks;
+        this.categories = categories;
+        this.selectedItemsCount = selectedItemsCount;
+        this.actionMoveDialog = actionMoveDialog;
+        this.actionDeleteDialog = actionDeleteDialog;
+        this.dismissDialog = dismissDialog;
         this.changed = changed;
     }
 
@@ -46,7 +46,7 @@ public final class LibraryDialogLambda implements Function2 {
         // The lowest bit is set on the single captured change word before LibraryDialog is called
         // again with the new composer.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LibraryDialogKt.LibraryDialog(this.text, this.firstList, this.secondList, this.number, this.firstHandler, this.secondHandler, this.callback, composer, updatedChanged);
+        LibraryDialogKt.LibraryDialog(this.dialog, this.selectedBooks, this.categories, this.selectedItemsCount, this.actionMoveDialog, this.actionDeleteDialog, this.dismissDialog, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -15,22 +15,22 @@ import ua.calralia.book_story.presentation.library.LibraryEmptyPlaceholderKt;
  */
 public final class LibraryEmptyPlaceholderLambda implements Function2 {
     public final BoxScopeInstance boxScope;
-    public final boolean firstFlag;
-    public final boolean secondFlag;
-    public final boolean thirdFlag;
-    public final Function0 action;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final boolean isEmpty;
+    public final Function0 navigateToBrowse;
     public final int changed;
 
     /**
      * boxScope is the BoxScopeInstance passed first to LibraryEmptyPlaceholder. The three flags
      * share a type, so their order must match its parameters.
      */
-    public LibraryEmptyPlaceholderLambda(BoxScopeInstance boxScope, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 action, int changed) {
+    public LibraryEmptyPlaceholderLambda(BoxScopeInstance boxScope, boolean isLoading, boolean isRefreshing, boolean isEmpty, Function0 navigateToBrowse, int changed) {
         this.boxScope = boxScope;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.thirdFlag = thirdFlag;
-        this.action = action;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.isEmpty = isEmpty;
+        this.navigateToBrowse = navigateToBrowse;
         this.changed = changed;
     }
 
@@ -40,7 +40,7 @@ public final class LibraryEmptyPlaceholderLambda implements Function2 {
         ((Integer) flagsObject).getClass();
         // The lowest bit is set on the captured change word.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LibraryEmptyPlaceholderKt.LibraryEmptyPlaceholder(this.boxScope, this.firstFlag, this.secondFlag, this.thirdFlag, this.action, composer, updatedChanged);
+        LibraryEmptyPlaceholderKt.LibraryEmptyPlaceholder(this.boxScope, this.isLoading, this.isRefreshing, this.isEmpty, this.navigateToBrowse, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
