@@ -19,70 +19,70 @@ public final class BookInfoContentLambda implements Function2 {
      * parameters per Int, so 28 parameters need three changed words.
      */
     public final Book book;
-    public final String firstText;
-    public final String secondText;
+    public final String dialog;
+    public final String bottomSheet;
     public final LazyListState listState;
-    public final boolean flag;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
-    public final Function1 thirdCallback;
-    public final Function1 fourthCallback;
-    public final Function1 fifthCallback;
-    public final Function1 sixthCallback;
-    public final Function1 seventhCallback;
-    public final Function1 eighthCallback;
-    public final Function1 ninthCallback;
-    public final Function1 tenthCallback;
-    public final Function1 eleventhCallback;
-    public final Function1 twelfthCallback;
-    public final Function1 thirteenthCallback;
-    public final Function1 fourteenthCallback;
-    public final Function1 fifteenthCallback;
-    public final Function1 sixteenthCallback;
-    public final Function1 seventeenthCallback;
-    public final Function1 eighteenthCallback;
-    public final Function1 nineteenthCallback;
-    public final Function1 twentiethCallback;
-    public final Function0 firstAction;
-    public final Function0 secondAction;
-    public final Function0 thirdAction;
+    public final boolean canResetCover;
+    public final Function1 showTitleDialog;
+    public final Function1 showAuthorDialog;
+    public final Function1 showDescriptionDialog;
+    public final Function1 showPathDialog;
+    public final Function1 showMoveDialog;
+    public final Function1 showDeleteDialog;
+    public final Function1 dismissDialog;
+    public final Function1 showChangeCoverBottomSheet;
+    public final Function1 showDetailsBottomSheet;
+    public final Function1 dismissBottomSheet;
+    public final Function1 actionTitleDialog;
+    public final Function1 actionAuthorDialog;
+    public final Function1 actionDescriptionDialog;
+    public final Function1 actionPathDialog;
+    public final Function1 actionMoveDialog;
+    public final Function1 actionDeleteDialog;
+    public final Function1 changeCover;
+    public final Function1 resetCover;
+    public final Function1 deleteCover;
+    public final Function1 checkCoverReset;
+    public final Function0 navigateToReader;
+    public final Function0 navigateToLibrary;
+    public final Function0 navigateBack;
     /**
-     * changed covers book through fifthCallback, secondChanged covers sixthCallback through
-     * fifteenthCallback, and thirdChanged covers the rest.
+     * changed covers book through showMoveDialog, secondChanged covers showDeleteDialog through
+     * actionMoveDialog, and thirdChanged covers the rest.
      */
     public final int changed;
     public final int secondChanged;
     public final int thirdChanged;
 
-    public BookInfoContentLambda(Book book, String firstText, String secondText, LazyListState listState, boolean flag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function1 eighthCallback, Function1 ninthCallback, Function1 tenthCallback, Function1 eleventhCallback, Function1 twelfthCallback, Function1 thirteenthCallback, Function1 fourteenthCallback, Function1 fifteenthCallback, Function1 sixteenthCallback, Function1 seventeenthCallback, Function1 eighteenthCallback, Function1 nineteenthCallback, Function1 twentiethCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int changed, int secondChanged, int thirdChanged) {
+    public BookInfoContentLambda(Book book, String dialog, String bottomSheet, LazyListState listState, boolean canResetCover, Function1 showTitleDialog, Function1 showAuthorDialog, Function1 showDescriptionDialog, Function1 showPathDialog, Function1 showMoveDialog, Function1 showDeleteDialog, Function1 dismissDialog, Function1 showChangeCoverBottomSheet, Function1 showDetailsBottomSheet, Function1 dismissBottomSheet, Function1 actionTitleDialog, Function1 actionAuthorDialog, Function1 actionDescriptionDialog, Function1 actionPathDialog, Function1 actionMoveDialog, Function1 actionDeleteDialog, Function1 changeCover, Function1 resetCover, Function1 deleteCover, Function1 checkCoverReset, Function0 navigateToReader, Function0 navigateToLibrary, Function0 navigateBack, int changed, int secondChanged, int thirdChanged) {
         this.book = book;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.dialog = dialog;
+        this.bottomSheet = bottomSheet;
         this.listState = listState;
-        this.flag = flag;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.thirdCallback = thirdCallback;
-        this.fourthCallback = fourthCallback;
-        this.fifthCallback = fifthCallback;
-        this.sixthCallback = sixthCallback;
-        this.seventhCallback = seventhCallback;
-        this.eighthCallback = eighthCallback;
-        this.ninthCallback = ninthCallback;
-        this.tenthCallback = tenthCallback;
-        this.eleventhCallback = eleventhCallback;
-        this.twelfthCallback = twelfthCallback;
-        this.thirteenthCallback = thirteenthCallback;
-        this.fourteenthCallback = fourteenthCallback;
-        this.fifteenthCallback = fifteenthCallback;
-        this.sixteenthCallback = sixteenthCallback;
-        this.seventeenthCallback = seventeenthCallback;
-        this.eighteenthCallback = eighteenthCallback;
-        this.nineteenthCallback = nineteenthCallback;
-        this.twentiethCallback = twentiethCallback;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.thirdAction = thirdAction;
+        this.canResetCover = canResetCover;
+        this.showTitleDialog = showTitleDialog;
+        this.showAuthorDialog = showAuthorDialog;
+        this.showDescriptionDialog = showDescriptionDialog;
+        this.showPathDialog = showPathDialog;
+        this.showMoveDialog = showMoveDialog;
+        this.showDeleteDialog = showDeleteDialog;
+        this.dismissDialog = dismissDialog;
+        this.showChangeCoverBottomSheet = showChangeCoverBottomSheet;
+        this.showDetailsBottomSheet = showDetailsBottomSheet;
+        this.dismissBottomSheet = dismissBottomSheet;
+        this.actionTitleDialog = actionTitleDialog;
+        this.actionAuthorDialog = actionAuthorDialog;
+        this.actionDescriptionDialog = actionDescriptionDialog;
+        this.actionPathDialog = actionPathDialog;
+        this.actionMoveDialog = actionMoveDialog;
+        this.actionDeleteDialog = actionDeleteDialog;
+        this.changeCover = changeCover;
+        this.resetCover = resetCover;
+        this.deleteCover = deleteCover;
+        this.checkCoverReset = checkCoverReset;
+        this.navigateToReader = navigateToReader;
+        this.navigateToLibrary = navigateToLibrary;
+        this.navigateBack = navigateBack;
         this.changed = changed;
         this.secondChanged = secondChanged;
         this.thirdChanged = thirdChanged;
@@ -99,7 +99,7 @@ public final class BookInfoContentLambda implements Function2 {
         int thirdChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.thirdChanged);
         // Argument order must stay as the callee declares it; every flag slot in the three words
         // is tied to a position.
-        BookInfoContentKt.BookInfoContent(this.book, this.firstText, this.secondText, this.listState, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.fourteenthCallback, this.fifteenthCallback, this.sixteenthCallback, this.seventeenthCallback, this.eighteenthCallback, this.nineteenthCallback, this.twentiethCallback, this.firstAction, this.secondAction, this.thirdAction, composer, changedFlags, secondChangedFlags, thirdChangedFlags);
+        BookInfoContentKt.BookInfoContent(this.book, this.dialog, this.bottomSheet, this.listState, this.canResetCover, this.showTitleDialog, this.showAuthorDialog, this.showDescriptionDialog, this.showPathDialog, this.showMoveDialog, this.showDeleteDialog, this.dismissDialog, this.showChangeCoverBottomSheet, this.showDetailsBottomSheet, this.dismissBottomSheet, this.actionTitleDialog, this.actionAuthorDialog, this.actionDescriptionDialog, this.actionPathDialog, this.actionMoveDialog, this.actionDeleteDialog, this.changeCover, this.resetCover, this.deleteCover, this.checkCoverReset, this.navigateToReader, this.navigateToLibrary, this.navigateBack, composer, changedFlags, secondChangedFlags, thirdChangedFlags);
         return Unit.INSTANCE;
     }
 }
