@@ -13,16 +13,16 @@ import ua.calralia.book_story.presentation.book_info.BookInfoLayoutBackgroundKt;
 /* Restart lambda for the book info layout background. */
 public final class BookInfoBackgroundLambda implements Function2 {
     /**
-     * The value and uri are captured when the lambda is built and replayed unchanged on every
+     * The height and image are captured when the lambda is built and replayed unchanged on every
      * restart.
      */
-    public final float value;
-    public final Uri uri;
+    public final float height;
+    public final Uri image;
     public final int changed;
 
-    public BookInfoBackgroundLambda(float value, Uri uri, int changed) {
-        this.value = value;
-        this.uri = uri;
+    public BookInfoBackgroundLambda(float height, Uri image, int changed) {
+        this.height = height;
+        this.image = image;
         this.changed = changed;
     }
 
@@ -30,9 +30,9 @@ public final class BookInfoBackgroundLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // The force bit makes the background recompose even when value and uri compare equal.
+        // The force bit makes the background recompose even when height and image compare equal.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BookInfoLayoutBackgroundKt.BookInfoLayoutBackground(this.value, this.uri, composer, changedFlags);
+        BookInfoLayoutBackgroundKt.BookInfoLayoutBackground(this.height, this.image, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

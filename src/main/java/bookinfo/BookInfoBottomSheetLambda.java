@@ -16,29 +16,29 @@ public final class BookInfoBottomSheetLambda implements Function2 {
      * BookInfoBottomSheet takes nine parameters, which fits in one flags word of ten three-bit
      * slots, so a single changed value is enough.
      */
-    public final String text;
+    public final String bottomSheet;
     public final Book book;
-    public final boolean flag;
-    public final Function1 thirdCallback;
-    public final Function1 fourthCallback;
-    public final Function1 fifthCallback;
-    public final Function1 sixthCallback;
+    public final boolean canResetCover;
+    public final Function1 deleteCover;
+    public final Function1 checkCoverReset;
+    public final Function1 showPathDialog;
+    public final Function1 dismissBottomSheet;
     public final Function1 seventhCallback;
     public final int changed;
 
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
+    public final Function1 changeCover;
+    public final Function1 resetCover;
 
-    public BookInfoBottomSheetLambda(String text, Book book, boolean flag, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, int changed) {
-        this.text = text;
+    public BookInfoBottomSheetLambda(String bottomSheet, Book book, boolean canResetCover, Function1 changeCover, Function1 resetCover, Function1 deleteCover, Function1 checkCoverReset, Function1 showPathDialog, Function1 dismissBottomSheet, int changed) {
+        this.bottomSheet = bottomSheet;
         this.book = book;
-        this.flag = flag;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.thirdCallback = thirdCallback;
-        this.fourthCallback = fourthCallback;
-        this.fifthCallback = fifthCallback;
-        this.sixthCallback = sixthCallback;
+        this.canResetCover = canResetCover;
+        this.changeCover = changeCover;
+        this.resetCover = resetCover;
+        this.deleteCover = deleteCover;
+        this.checkCoverReset = checkCoverReset;
+        this.showPathDialog = showPathDialog;
+        this.dismissBottomSheet = dismissBottomSheet;
         this.seventhCallback = null;
         this.changed = changed;
     }
@@ -52,7 +52,7 @@ public final class BookInfoBottomSheetLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match the callee, since each flag slot in changed belongs to a
         // parameter position.
-        BookInfoBottomSheetKt.BookInfoBottomSheet(this.text, this.book, this.flag, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, composer, changedFlags);
+        BookInfoBottomSheetKt.BookInfoBottomSheet(this.bottomSheet, this.book, this.canResetCover, this.changeCover, this.resetCover, this.deleteCover, this.checkCoverReset, this.showPathDialog, this.dismissBottomSheet, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

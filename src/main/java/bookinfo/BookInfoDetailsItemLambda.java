@@ -11,10 +11,10 @@ import ua.calralia.book_story.presentation.book_info.BookInfoDetailsBottomSheetI
 
 /* Restart lambda for an item of the book info details bottom sheet. */
 public final class BookInfoDetailsItemLambda implements Function2 {
-    public final String firstText;
-    public final String secondText;
-    public final String thirdText;
-    public final Function0 action;
+    public final String label;
+    public final String text;
+    public final String errorMessage;
+    public final Function0 onEdit;
     public final int changed;
     /**
      * defaults is the mask of parameters left at their default values. It is passed through as-is,
@@ -22,16 +22,16 @@ public final class BookInfoDetailsItemLambda implements Function2 {
      */
     public final int defaults;
 
-    public final boolean firstFlag;
-    public final boolean secondFlag;
+    public final boolean editable;
+    public final boolean showError;
 
-    public BookInfoDetailsItemLambda(String firstText, String secondText, boolean firstFlag, boolean secondFlag, String thirdText, Function0 action, int changed, int defaults) {
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.firstFlag = firstFlag;
-        this.secondFlag = secondFlag;
-        this.thirdText = thirdText;
-        this.action = action;
+    public BookInfoDetailsItemLambda(String label, String text, boolean editable, boolean showError, String errorMessage, Function0 onEdit, int changed, int defaults) {
+        this.label = label;
+        this.text = text;
+        this.editable = editable;
+        this.showError = showError;
+        this.errorMessage = errorMessage;
+        this.onEdit = onEdit;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -42,7 +42,7 @@ public final class BookInfoDetailsItemLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // The force bit goes on changed only. defaults stays as captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BookInfoDetailsBottomSheetItemKt.BookInfoDetailsBottomSheetItem(this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.thirdText, this.action, composer, changedFlags, this.defaults);
+        BookInfoDetailsBottomSheetItemKt.BookInfoDetailsBottomSheetItem(this.label, this.text, this.editable, this.showError, this.errorMessage, this.onEdit, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }
