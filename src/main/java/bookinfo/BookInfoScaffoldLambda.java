@@ -32,7 +32,7 @@ public final class BookInfoScaffoldLambda implements Function2 {
     public final Function1 sixthCallback;
     public final Function1 seventhCallback;
     public final Function0 firstAction;
-    public final Function0 secondAction;
+    public final Function0 navigateBack;
     /**
      * Both callees take eleven parameters (book, text or list state, seven callbacks, two
      * actions). That is one more than a flags word holds, so two words are needed.
@@ -40,7 +40,7 @@ public final class BookInfoScaffoldLambda implements Function2 {
     public final int changed;
     public final int secondChanged;
 
-    public BookInfoScaffoldLambda(Book book, LazyListState listState, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 firstAction, Function0 secondAction, int changed, int secondChanged) {
+    public BookInfoScaffoldLambda(Book book, LazyListState listState, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 firstAction, Function0 navigateBack, int changed, int secondChanged) {
         this.variant = 1;
         this.book = book;
         this.textOrListState = listState;
@@ -52,7 +52,7 @@ public final class BookInfoScaffoldLambda implements Function2 {
         this.sixthCallback = sixthCallback;
         this.seventhCallback = seventhCallback;
         this.firstAction = firstAction;
-        this.secondAction = secondAction;
+        this.navigateBack = navigateBack;
         this.changed = changed;
         this.secondChanged = secondChanged;
     }
@@ -69,20 +69,20 @@ public final class BookInfoScaffoldLambda implements Function2 {
                 int secondChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondChanged);
                 // The dialog takes the String before the book, while the scaffold takes the book
                 // first. The two calls differ in order on purpose to match their callees.
-                BookInfoDialogKt.BookInfoDialog((String) this.textOrListState, this.book, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstAction, this.secondAction, composer, changedFlags, secondChangedFlags);
+                BookInfoDialogKt.BookInfoDialog((String) this.textOrListState, this.book, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstAction, this.navigateBack, composer, changedFlags, secondChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedObject).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 int secondChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondChanged);
-                BookInfoScaffoldKt.BookInfoScaffold(this.book, (LazyListState) this.textOrListState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstAction, this.secondAction, composer, changedFlags, secondChangedFlags);
+                BookInfoScaffoldKt.BookInfoScaffold(this.book, (LazyListState) this.textOrListState, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.firstAction, this.navigateBack, composer, changedFlags, secondChangedFlags);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public BookInfoScaffoldLambda(String text, Book book, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 firstAction, Function0 secondAction, int changed, int secondChanged) {
+    public BookInfoScaffoldLambda(String text, Book book, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function1 sixthCallback, Function1 seventhCallback, Function0 firstAction, Function0 navigateBack, int changed, int secondChanged) {
         this.variant = 0;
         this.textOrListState = text;
         this.book = book;
@@ -94,7 +94,7 @@ public final class BookInfoScaffoldLambda implements Function2 {
         this.sixthCallback = sixthCallback;
         this.seventhCallback = seventhCallback;
         this.firstAction = firstAction;
-        this.secondAction = secondAction;
+        this.navigateBack = navigateBack;
         this.changed = changed;
         this.secondChanged = secondChanged;
     }
