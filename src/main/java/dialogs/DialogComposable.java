@@ -20,27 +20,27 @@ public final class DialogComposable implements Function2 {
     public final Modifier modifier;
     public final ImageVector icon;
     public final String title;
-    public final String text;
-    public final boolean enabled;
-    public final Boolean checked;
-    public final Function0 onConfirm;
+    public final String description;
+    public final boolean disableOnClick;
+    public final Boolean actionEnabled;
     public final Function0 onDismiss;
-    public final boolean isDangerous;
-    public final Function1 onSelect;
+    public final Function0 onAction;
+    public final boolean withContent;
+    public final Function1 items;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public DialogComposable(Modifier modifier, ImageVector icon, String title, String text, boolean enabled, Boolean checked, Function0 onConfirm, Function0 onDismiss, boolean isDangerous, Function1 onSelect, int changedFlags, int defaultFlags) {
+    public DialogComposable(Modifier modifier, ImageVector icon, String title, String description, boolean disableOnClick, Boolean actionEnabled, Function0 onDismiss, Function0 onAction, boolean withContent, Function1 items, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.icon = icon;
         this.title = title;
-        this.text = text;
-        this.enabled = enabled;
-        this.checked = checked;
-        this.onConfirm = onConfirm;
+        this.description = description;
+        this.disableOnClick = disableOnClick;
+        this.actionEnabled = actionEnabled;
         this.onDismiss = onDismiss;
-        this.isDangerous = isDangerous;
-        this.onSelect = onSelect;
+        this.onAction = onAction;
+        this.withContent = withContent;
+        this.items = items;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -52,7 +52,7 @@ public final class DialogComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         ((Integer) changed).intValue();
-        DialogKt.Dialog(this.modifier, this.icon, this.title, this.text, this.enabled, this.checked, this.onConfirm, this.onDismiss, this.isDangerous, this.onSelect, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        DialogKt.Dialog(this.modifier, this.icon, this.title, this.description, this.disableOnClick, this.actionEnabled, this.onDismiss, this.onAction, this.withContent, this.items, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
