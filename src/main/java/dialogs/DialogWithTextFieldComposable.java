@@ -15,17 +15,17 @@ import ua.calralia.book_story.presentation.core.components.dialog.DialogWithText
  * change flags are captured.
  */
 public final class DialogWithTextFieldComposable implements Function2 {
-    public final String label;
+    public final String initialValue;
     public final int maxLength;
-    public final Function0 onConfirm;
-    public final Function1 onTextChange;
+    public final Function0 onDismiss;
+    public final Function1 onAction;
     public final int changedFlags;
 
-    public DialogWithTextFieldComposable(String label, int maxLength, Function0 onConfirm, Function1 onTextChange, int changedFlags) {
-        this.label = label;
+    public DialogWithTextFieldComposable(String initialValue, int maxLength, Function0 onDismiss, Function1 onAction, int changedFlags) {
+        this.initialValue = initialValue;
         this.maxLength = maxLength;
-        this.onConfirm = onConfirm;
-        this.onTextChange = onTextChange;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
         this.changedFlags = changedFlags;
     }
 
@@ -36,7 +36,7 @@ public final class DialogWithTextFieldComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         ((Integer) changed).intValue();
-        DialogWithTextFieldKt.DialogWithTextField(this.label, this.maxLength, this.onConfirm, this.onTextChange, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        DialogWithTextFieldKt.DialogWithTextField(this.initialValue, this.maxLength, this.onDismiss, this.onAction, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
