@@ -15,31 +15,31 @@ import ua.calralia.book_story.presentation.core.components.modal_bottom_sheet.Mo
 
 /**
  * Restart lambda for ModalBottomSheet. Both colors are kept as raw long values and passed back
- * unchanged. sheetContent and contentLambda are forwarded, in that order, as the callee's eighth
+ * unchanged. dragHandle and contentLambda are forwarded, in that order, as the callee's eighth
  * and ninth arguments.
  */
 public final class ModalBottomSheetComposable implements Function2 {
     public final Modifier modifier;
-    public final boolean isVisible;
-    public final long containerColor;
+    public final boolean hasFixedHeight;
+    public final long scrimColor;
     public final Shape shape;
-    public final long contentColor;
+    public final long containerColor;
     public final Function0 onDismiss;
-    public final boolean scrimEnabled;
-    public final Function2 sheetContent;
+    public final boolean skipPartiallyExpanded;
+    public final Function2 dragHandle;
     public final ComposableLambdaImpl contentLambda;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ModalBottomSheetComposable(Modifier modifier, boolean isVisible, long containerColor, Shape shape, long contentColor, Function0 onDismiss, boolean scrimEnabled, Function2 sheetContent, ComposableLambdaImpl contentLambda, int changedFlags, int defaultFlags) {
+    public ModalBottomSheetComposable(Modifier modifier, boolean hasFixedHeight, long scrimColor, Shape shape, long containerColor, Function0 onDismiss, boolean skipPartiallyExpanded, Function2 dragHandle, ComposableLambdaImpl contentLambda, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
-        this.isVisible = isVisible;
-        this.containerColor = containerColor;
+        this.hasFixedHeight = hasFixedHeight;
+        this.scrimColor = scrimColor;
         this.shape = shape;
-        this.contentColor = contentColor;
+        this.containerColor = containerColor;
         this.onDismiss = onDismiss;
-        this.scrimEnabled = scrimEnabled;
-        this.sheetContent = sheetContent;
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.dragHandle = dragHandle;
         this.contentLambda = contentLambda;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -52,7 +52,7 @@ public final class ModalBottomSheetComposable implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         ((Integer) changed).intValue();
-        ModalBottomSheetKt.ModalBottomSheet(this.modifier, this.isVisible, this.containerColor, this.shape, this.contentColor, this.onDismiss, this.scrimEnabled, this.sheetContent, (Function3) this.contentLambda, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        ModalBottomSheetKt.ModalBottomSheet(this.modifier, this.hasFixedHeight, this.scrimColor, this.shape, this.containerColor, this.onDismiss, this.skipPartiallyExpanded, this.dragHandle, (Function3) this.contentLambda, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
