@@ -6,43 +6,43 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind value runs the same steps: the visible state is set only when enabled, but onClick
+ * Every kind value runs the same steps: clicked is set only when disableOnClick is true, but onClick
  * always runs.
  */
 public final class ClickAction implements Function0 {
     public final int kind;
-    public final boolean enabled;
+    public final boolean disableOnClick;
     public final Function0 onClick;
-    public final MutableState visibleState;
+    public final MutableState clicked;
 
-    public ClickAction(boolean enabled, Function0 onClick, MutableState visibleState, int kind) {
+    public ClickAction(boolean disableOnClick, Function0 onClick, MutableState clicked, int kind) {
         this.kind = kind;
-        this.enabled = enabled;
+        this.disableOnClick = disableOnClick;
         this.onClick = onClick;
-        this.visibleState = visibleState;
+        this.clicked = clicked;
     }
 
     @Override
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // When disabled, visibleState is left as it was, yet onClick below is still
+                // Without disableOnClick, clicked is left as it was, yet onClick below is still
                 // invoked.
-                if (this.enabled) {
+                if (this.disableOnClick) {
                     // Set before onClick, so the state already reads true while the callback runs.
-                    this.visibleState.setValue(Boolean.TRUE);
+                    this.clicked.setValue(Boolean.TRUE);
                 }
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             case 1:
-                if (this.enabled) {
-                    this.visibleState.setValue(Boolean.TRUE);
+                if (this.disableOnClick) {
+                    this.clicked.setValue(Boolean.TRUE);
                 }
                 this.onClick.invoke();
                 return Unit.INSTANCE;
             default:
-                if (this.enabled) {
-                    this.visibleState.setValue(Boolean.TRUE);
+                if (this.disableOnClick) {
+                    this.clicked.setValue(Boolean.TRUE);
                 }
                 this.onClick.invoke();
                 return Unit.INSTANCE;

@@ -19,19 +19,19 @@ public final class IconButtonVectorLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final int contentDescription;
-    public final boolean enabled;
+    public final boolean disableOnClick;
     public final ImageVector icon;
     public final Modifier modifier;
     public final Function0 onClick;
-    public final boolean selected;
+    public final boolean enabled;
     public final long tint;
 
-    public IconButtonVectorLambda(Modifier modifier, ImageVector icon, int contentDescription, boolean enabled, boolean selected, long tint, Function0 onClick, int $changed, int $changed1) {
+    public IconButtonVectorLambda(Modifier modifier, ImageVector icon, int contentDescription, boolean disableOnClick, boolean enabled, long tint, Function0 onClick, int $changed, int $changed1) {
         this.modifier = modifier;
         this.icon = icon;
         this.contentDescription = contentDescription;
+        this.disableOnClick = disableOnClick;
         this.enabled = enabled;
-        this.selected = selected;
         this.tint = tint;
         this.onClick = onClick;
         this.$changed = $changed;
@@ -46,7 +46,7 @@ public final class IconButtonVectorLambda implements Function2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         // The argument order differs from the field declaration order, so it must follow
         // VectorIconButton's signature when edited.
-        IconButtonKt.VectorIconButton(this.modifier, this.icon, this.contentDescription, this.enabled, this.selected, this.tint, this.onClick, composer, updatedChanged, $changed1);
+        IconButtonKt.VectorIconButton(this.modifier, this.icon, this.contentDescription, this.disableOnClick, this.enabled, this.tint, this.onClick, composer, updatedChanged, $changed1);
         return Unit.INSTANCE;
     }
 }
