@@ -21,11 +21,11 @@ public final class CoverImageLambda implements Function2 {
     public final String contentDescription;
     public final Uri coverUri;
     public final Modifier modifier;
-    public final int placeholderRes;
+    public final int animationDurationMillis;
 
-    public CoverImageLambda(Uri coverUri, int placeholderRes, String contentDescription, Modifier modifier, float alpha, int $changed, int $changed1) {
+    public CoverImageLambda(Uri coverUri, int animationDurationMillis, String contentDescription, Modifier modifier, float alpha, int $changed, int $changed1) {
         this.coverUri = coverUri;
-        this.placeholderRes = placeholderRes;
+        this.animationDurationMillis = animationDurationMillis;
         this.contentDescription = contentDescription;
         this.modifier = modifier;
         this.alpha = alpha;
@@ -40,7 +40,7 @@ public final class CoverImageLambda implements Function2 {
         // Bit 0 is set only in the first word. $changed1 is passed on exactly as captured, without
         // updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-        AsyncCoverImageKt.AsyncCoverImage(this.coverUri, this.placeholderRes, this.contentDescription, this.modifier, this.alpha, composer, updatedChanged, this.$changed1);
+        AsyncCoverImageKt.AsyncCoverImage(this.coverUri, this.animationDurationMillis, this.contentDescription, this.modifier, this.alpha, composer, updatedChanged, this.$changed1);
         return Unit.INSTANCE;
     }
 }
