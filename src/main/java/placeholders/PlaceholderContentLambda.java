@@ -16,9 +16,9 @@ import ua.calralia.book_story.presentation.core.components.placeholder.ErrorPlac
 public final class PlaceholderContentLambda implements Function2 {
     public final int kind;
     public final Modifier modifier;
-    public final String text;
+    public final String message;
     public final Painter painter;
-    public final String subtitle;
+    public final String actionTitle;
     public final Function0 onAction;
     public final int changedFlags;
     /**
@@ -27,13 +27,13 @@ public final class PlaceholderContentLambda implements Function2 {
      */
     public final int defaultFlags;
 
-    public PlaceholderContentLambda(Modifier modifier, String text, Painter painter, String subtitle, Function0 onAction,
+    public PlaceholderContentLambda(Modifier modifier, String message, Painter painter, String actionTitle, Function0 onAction,
             int changedFlags, int defaultFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
-        this.text = text;
+        this.message = message;
         this.painter = painter;
-        this.subtitle = subtitle;
+        this.actionTitle = actionTitle;
         this.onAction = onAction;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
@@ -50,13 +50,13 @@ public final class PlaceholderContentLambda implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // Both placeholders take the same argument list, so the kind only decides which
                 // composable runs.
-                EmptyPlaceholderKt.EmptyPlaceholder(modifier, text, painter, subtitle, onAction, composer, changed, defaultFlags);
+                EmptyPlaceholderKt.EmptyPlaceholder(modifier, message, painter, actionTitle, onAction, composer, changed, defaultFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ErrorPlaceholderKt.ErrorPlaceholder(modifier, text, painter, subtitle, onAction, composer2, changed2, defaultFlags);
+                ErrorPlaceholderKt.ErrorPlaceholder(modifier, message, painter, actionTitle, onAction, composer2, changed2, defaultFlags);
                 return Unit.INSTANCE;
         }
     }
