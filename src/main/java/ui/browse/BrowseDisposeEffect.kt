@@ -10,17 +10,17 @@ import ua.calralia.book_story.ui.browse.BrowseScrollPositionSaver
 // Creates the dispose handler of the browse screen's DisposableEffect.
 class BrowseDisposeEffect(
     val model: BrowseModel,
-    val state: MutableState<*>,
+    val scrollRestored: MutableState<*>,
     val listState: LazyListState,
     val gridState: LazyGridState,
 ) : (DisposableEffectScope) -> Any {
     /**
      * The scope argument is not used; the returned onDispose handler is built from the model, the
-     * state and both the list and grid scroll states.
+     * scrollRestored state and both the list and grid scroll states.
      */
     override fun invoke(it: DisposableEffectScope) = BrowseScrollPositionSaver(
         model,
-        state,
+        scrollRestored,
         listState,
         gridState,
     )
