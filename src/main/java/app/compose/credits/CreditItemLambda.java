@@ -16,18 +16,18 @@ import ua.calralia.book_story.presentation.credits.CreditItemKt;
 public final class CreditItemLambda implements Function2 {
     public final Credit credit;
     public final int changed;
-    public final float iconSize;
-    public final float spacing;
+    public final float horizontalPadding;
+    public final float verticalPadding;
     public final Function0 onClick;
 
     /**
      * changed comes last here, after onClick, even though it is declared second among the fields.
      */
-    public CreditItemLambda(Credit credit, float iconSize, float spacing, Function0 onClick, int changed) {
+    public CreditItemLambda(Credit credit, float horizontalPadding, float verticalPadding, Function0 onClick, int changed) {
         this.credit = credit;
         this.changed = changed;
-        this.iconSize = iconSize;
-        this.spacing = spacing;
+        this.horizontalPadding = horizontalPadding;
+        this.verticalPadding = verticalPadding;
         this.onClick = onClick;
     }
 
@@ -38,7 +38,7 @@ public final class CreditItemLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreditItemKt.CreditItem(this.credit, this.iconSize, this.spacing, this.onClick, composer, updatedFlags);
+        CreditItemKt.CreditItem(this.credit, this.horizontalPadding, this.verticalPadding, this.onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ import ua.calralia.book_story.presentation.help.HelpScaffoldKt;
  * HelpScaffold.
  */
 public final class HelpLambda implements Function2 {
-    public final boolean showBackButton;
+    public final boolean fromStart;
     public final int changed;
     public final LazyListState listState;
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final Function1 onNavigate;
-    public final Function0 onBack;
-    public final Function0 onHelp;
-    public final Function0 onDonate;
+    public final Function1 changeShowStartScreen;
+    public final Function0 navigateToBrowse;
+    public final Function0 navigateToStart;
+    public final Function0 navigateBack;
     public final int mode;
 
     /**
@@ -33,30 +33,30 @@ public final class HelpLambda implements Function2 {
      * differ only in the order of these two parameters, so swapping them changes which composable
      * runs.
      */
-    public HelpLambda(boolean showBackButton, LazyListState listState, TopAppBarScrollBehavior scrollBehavior, Function1 onNavigate, Function0 onBack, Function0 onHelp, Function0 onDonate, int changed) {
+    public HelpLambda(boolean fromStart, LazyListState listState, TopAppBarScrollBehavior scrollBehavior, Function1 changeShowStartScreen, Function0 navigateToBrowse, Function0 navigateToStart, Function0 navigateBack, int changed) {
         this.mode = 1;
-        this.showBackButton = showBackButton;
+        this.fromStart = fromStart;
         this.listState = listState;
         this.scrollBehavior = scrollBehavior;
-        this.onNavigate = onNavigate;
-        this.onBack = onBack;
-        this.onHelp = onHelp;
-        this.onDonate = onDonate;
+        this.changeShowStartScreen = changeShowStartScreen;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateToStart = navigateToStart;
+        this.navigateBack = navigateBack;
         this.changed = changed;
     }
 
     /**
      * Listing scrollBehavior before listState selects mode 0 (HelpContent).
      */
-    public HelpLambda(boolean showBackButton, TopAppBarScrollBehavior scrollBehavior, LazyListState listState, Function1 onNavigate, Function0 onBack, Function0 onHelp, Function0 onDonate, int changed) {
+    public HelpLambda(boolean fromStart, TopAppBarScrollBehavior scrollBehavior, LazyListState listState, Function1 changeShowStartScreen, Function0 navigateToBrowse, Function0 navigateToStart, Function0 navigateBack, int changed) {
         this.mode = 0;
-        this.showBackButton = showBackButton;
+        this.fromStart = fromStart;
         this.scrollBehavior = scrollBehavior;
         this.listState = listState;
-        this.onNavigate = onNavigate;
-        this.onBack = onBack;
-        this.onHelp = onHelp;
-        this.onDonate = onDonate;
+        this.changeShowStartScreen = changeShowStartScreen;
+        this.navigateToBrowse = navigateToBrowse;
+        this.navigateToStart = navigateToStart;
+        this.navigateBack = navigateBack;
         this.changed = changed;
     }
 
@@ -71,13 +71,13 @@ public final class HelpLambda implements Function2 {
                 // OR-ing in 1 sets the force bit so the content does not skip on the re-run. The
                 // int passed to invoke is ignored.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HelpContentKt.HelpContent(this.showBackButton, this.scrollBehavior, this.listState, this.onNavigate, this.onBack, this.onHelp, this.onDonate, composer, updatedFlags);
+                HelpContentKt.HelpContent(this.fromStart, this.scrollBehavior, this.listState, this.changeShowStartScreen, this.navigateToBrowse, this.navigateToStart, this.navigateBack, composer, updatedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer scaffoldComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int scaffoldFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HelpScaffoldKt.HelpScaffold(this.showBackButton, this.listState, this.scrollBehavior, this.onNavigate, this.onBack, this.onHelp, this.onDonate, scaffoldComposer, scaffoldFlags);
+                HelpScaffoldKt.HelpScaffold(this.fromStart, this.listState, this.scrollBehavior, this.changeShowStartScreen, this.navigateToBrowse, this.navigateToStart, this.navigateBack, scaffoldComposer, scaffoldFlags);
                 return Unit.INSTANCE;
         }
     }

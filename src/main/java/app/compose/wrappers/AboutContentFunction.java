@@ -19,16 +19,16 @@ import ua.calralia.book_story.presentation.about.AboutContentKt;
  */
 public final class AboutContentFunction implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final String versionName;
-    public final boolean hasUpdate;
-    public final LatestReleaseInfo latestRelease;
+    public final String dialog;
+    public final boolean updateLoading;
+    public final LatestReleaseInfo updateInfo;
     public final LazyListState listState;
-    public final Function1 onLinkClick;
-    public final Function1 onCopyClick;
-    public final Function1 onLanguageChange;
-    public final Function0 onDismiss;
-    public final Function0 onConfirm;
-    public final Function0 onRefresh;
+    public final Function1 checkForUpdate;
+    public final Function1 navigateToBrowserPage;
+    public final Function1 dismissDialog;
+    public final Function0 navigateToLicenses;
+    public final Function0 navigateToCredits;
+    public final Function0 navigateBack;
     public final int changed;
     public final int changedTwo;
 
@@ -36,18 +36,18 @@ public final class AboutContentFunction implements Function2 {
      * Parameter order must match AboutContent, because the three Function1 and three Function0
      * values are told apart only by position.
      */
-    public AboutContentFunction(TopAppBarScrollBehavior scrollBehavior, String versionName, boolean hasUpdate, LatestReleaseInfo latestRelease, LazyListState listState, Function1 onLinkClick, Function1 onCopyClick, Function1 onLanguageChange, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, int changed, int changedTwo) {
+    public AboutContentFunction(TopAppBarScrollBehavior scrollBehavior, String dialog, boolean updateLoading, LatestReleaseInfo updateInfo, LazyListState listState, Function1 checkForUpdate, Function1 navigateToBrowserPage, Function1 dismissDialog, Function0 navigateToLicenses, Function0 navigateToCredits, Function0 navigateBack, int changed, int changedTwo) {
         this.scrollBehavior = scrollBehavior;
-        this.versionName = versionName;
-        this.hasUpdate = hasUpdate;
-        this.latestRelease = latestRelease;
+        this.dialog = dialog;
+        this.updateLoading = updateLoading;
+        this.updateInfo = updateInfo;
         this.listState = listState;
-        this.onLinkClick = onLinkClick;
-        this.onCopyClick = onCopyClick;
-        this.onLanguageChange = onLanguageChange;
-        this.onDismiss = onDismiss;
-        this.onConfirm = onConfirm;
-        this.onRefresh = onRefresh;
+        this.checkForUpdate = checkForUpdate;
+        this.navigateToBrowserPage = navigateToBrowserPage;
+        this.dismissDialog = dismissDialog;
+        this.navigateToLicenses = navigateToLicenses;
+        this.navigateToCredits = navigateToCredits;
+        this.navigateBack = navigateBack;
         this.changed = changed;
         this.changedTwo = changedTwo;
     }
@@ -61,7 +61,7 @@ public final class AboutContentFunction implements Function2 {
         // Only the first flag word gets bit 0 set; the second passes through updateChangedFlags as stored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         int changedFlagsTwo = RecomposeScopeImplKt.updateChangedFlags(this.changedTwo);
-        AboutContentKt.AboutContent(this.scrollBehavior, this.versionName, this.hasUpdate, this.latestRelease, this.listState, this.onLinkClick, this.onCopyClick, this.onLanguageChange, this.onDismiss, this.onConfirm, this.onRefresh, composer, changedFlags, changedFlagsTwo);
+        AboutContentKt.AboutContent(this.scrollBehavior, this.dialog, this.updateLoading, this.updateInfo, this.listState, this.checkForUpdate, this.navigateToBrowserPage, this.dismissDialog, this.navigateToLicenses, this.navigateToCredits, this.navigateBack, composer, changedFlags, changedFlagsTwo);
 
         return Unit.INSTANCE;
     }

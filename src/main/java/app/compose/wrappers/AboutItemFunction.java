@@ -17,21 +17,21 @@ import ua.calralia.book_story.presentation.about.AboutItemKt;
 public final class AboutItemFunction implements Function2 {
     public final Modifier modifier;
     public final String title;
-    public final AnnotatedString annotatedText;
-    public final float fraction;
-    public final boolean enabled;
-    public final boolean selected;
+    public final AnnotatedString description;
+    public final float horizontalPadding;
+    public final boolean isLoading;
+    public final boolean isOnClickEnabled;
     public final Function0 onClick;
     public final int changed;
     public final int changedTwo;
 
-    public AboutItemFunction(Modifier modifier, String title, AnnotatedString annotatedText, float fraction, boolean enabled, boolean selected, Function0 onClick, int changed, int changedTwo) {
+    public AboutItemFunction(Modifier modifier, String title, AnnotatedString description, float horizontalPadding, boolean isLoading, boolean isOnClickEnabled, Function0 onClick, int changed, int changedTwo) {
         this.modifier = modifier;
         this.title = title;
-        this.annotatedText = annotatedText;
-        this.fraction = fraction;
-        this.enabled = enabled;
-        this.selected = selected;
+        this.description = description;
+        this.horizontalPadding = horizontalPadding;
+        this.isLoading = isLoading;
+        this.isOnClickEnabled = isOnClickEnabled;
         this.onClick = onClick;
         this.changed = changed;
         this.changedTwo = changedTwo;
@@ -46,7 +46,7 @@ public final class AboutItemFunction implements Function2 {
         // Only changed gets bit 0 and passes through updateChangedFlags; changedTwo goes to AboutItem exactly as
         // stored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
-        AboutItemKt.AboutItem(this.modifier, this.title, this.annotatedText, this.fraction, this.enabled, this.selected, this.onClick, composer, changedFlags, this.changedTwo);
+        AboutItemKt.AboutItem(this.modifier, this.title, this.description, this.horizontalPadding, this.isLoading, this.isOnClickEnabled, this.onClick, composer, changedFlags, this.changedTwo);
 
         return Unit.INSTANCE;
     }

@@ -18,24 +18,24 @@ import ua.calralia.book_story.presentation.about.AboutScaffoldKt;
  */
 public final class AboutScaffoldFunction implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
-    public final boolean expanded;
+    public final boolean updateLoading;
     public final LazyListState listState;
-    public final Function1 onEvent;
-    public final Function1 onNavigate;
-    public final Function0 onBack;
-    public final Function0 onCreditsClick;
-    public final Function0 onLicensesClick;
+    public final Function1 checkForUpdate;
+    public final Function1 navigateToBrowserPage;
+    public final Function0 navigateToLicenses;
+    public final Function0 navigateToCredits;
+    public final Function0 navigateBack;
     public final int changed;
 
-    public AboutScaffoldFunction(TopAppBarScrollBehavior scrollBehavior, boolean expanded, LazyListState listState, Function1 onEvent, Function1 onNavigate, Function0 onBack, Function0 onCreditsClick, Function0 onLicensesClick, int changed) {
+    public AboutScaffoldFunction(TopAppBarScrollBehavior scrollBehavior, boolean updateLoading, LazyListState listState, Function1 checkForUpdate, Function1 navigateToBrowserPage, Function0 navigateToLicenses, Function0 navigateToCredits, Function0 navigateBack, int changed) {
         this.scrollBehavior = scrollBehavior;
-        this.expanded = expanded;
+        this.updateLoading = updateLoading;
         this.listState = listState;
-        this.onEvent = onEvent;
-        this.onNavigate = onNavigate;
-        this.onBack = onBack;
-        this.onCreditsClick = onCreditsClick;
-        this.onLicensesClick = onLicensesClick;
+        this.checkForUpdate = checkForUpdate;
+        this.navigateToBrowserPage = navigateToBrowserPage;
+        this.navigateToLicenses = navigateToLicenses;
+        this.navigateToCredits = navigateToCredits;
+        this.navigateBack = navigateBack;
         this.changed = changed;
     }
 
@@ -47,7 +47,7 @@ public final class AboutScaffoldFunction implements Function2 {
         // construction are used instead, with bit 0 set (the Compose runtime's force bit) before
         // updateChangedFlags adjusts them.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AboutScaffoldKt.AboutScaffold(this.scrollBehavior, this.expanded, this.listState, this.onEvent, this.onNavigate, this.onBack, this.onCreditsClick, this.onLicensesClick, composer, updatedChanged);
+        AboutScaffoldKt.AboutScaffold(this.scrollBehavior, this.updateLoading, this.listState, this.checkForUpdate, this.navigateToBrowserPage, this.navigateToLicenses, this.navigateToCredits, this.navigateBack, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
