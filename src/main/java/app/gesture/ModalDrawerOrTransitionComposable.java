@@ -23,35 +23,35 @@ public final class ModalDrawerOrTransitionComposable implements Function2 {
     public final int kind;
     public final boolean isOpen;
     public final int changedFlags;
-    public final Object content;
+    public final Object thirdArg;
     public final Object animationSpec;
-    public final Function onDismiss;
+    public final Function content;
     public final int defaultFlags;
 
     /**
      * For kind 0, changedFlags is passed as ModalDrawer's plain second argument. defaultFlags is
      * the value ORed with 1 to form the restart change flags.
      */
-    public ModalDrawerOrTransitionComposable(boolean isOpen, int changedFlags, Function0 content, Function2 animationSpec, Function1 onDismiss, int defaultFlags) {
+    public ModalDrawerOrTransitionComposable(boolean isOpen, int changedFlags, Function0 thirdArg, Function2 animationSpec, Function1 content, int defaultFlags) {
         this.kind = 0;
         this.isOpen = isOpen;
         this.changedFlags = changedFlags;
-        this.content = content;
+        this.thirdArg = thirdArg;
         this.animationSpec = animationSpec;
-        this.onDismiss = onDismiss;
+        this.content = content;
         this.defaultFlags = defaultFlags;
     }
 
     /**
-     * For kind 1, content holds the Modifier, animationSpec the AnimationSpec, and onDismiss the
+     * For kind 1, thirdArg holds the Modifier, animationSpec the AnimationSpec, and content the
      * composable content lambda. changedFlags and defaultFlags keep their usual restart roles.
      */
-    public ModalDrawerOrTransitionComposable(boolean isOpen, Modifier content, AnimationSpec animationSpec, ComposableLambdaImpl onDismiss, int changedFlags, int defaultFlags) {
+    public ModalDrawerOrTransitionComposable(boolean isOpen, Modifier thirdArg, AnimationSpec animationSpec, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.isOpen = isOpen;
-        this.content = content;
+        this.thirdArg = thirdArg;
         this.animationSpec = animationSpec;
-        this.onDismiss = onDismiss;
+        this.content = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -63,10 +63,10 @@ public final class ModalDrawerOrTransitionComposable implements Function2 {
         // kind 0 shows the modal drawer, otherwise the animated transition
         switch (this.kind) {
             case 0:
-                ModalDrawerKt.ModalDrawer(this.isOpen, this.changedFlags, (Function0) this.content, (Function2) this.animationSpec, (Function1) this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
+                ModalDrawerKt.ModalDrawer(this.isOpen, this.changedFlags, (Function0) this.thirdArg, (Function2) this.animationSpec, (Function1) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1));
                 return Unit.INSTANCE;
             default:
-                TransitionsKt.AnimatedTransition(this.isOpen, (Modifier) this.content, (AnimationSpec) this.animationSpec, (ComposableLambdaImpl) this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TransitionsKt.AnimatedTransition(this.isOpen, (Modifier) this.thirdArg, (AnimationSpec) this.animationSpec, (ComposableLambdaImpl) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }
