@@ -20,28 +20,28 @@ import ua.calralia.book_story.presentation.reader.ReaderBottomBarKt;
  */
 public final class ReaderBottomBarLambda implements Function2 {
    public final Book book;
-   public final List chapters;
+   public final List text;
    public final int changedFlags;
    public final Checkpoint checkpoint;
-   public final float progress;
-   public final String progressText;
+   public final float bookProgress;
+   public final String progress;
    public final LazyListState listState;
-   public final Function1 onBookmark;
-   public final Function1 onChapterClick;
-   public final Function1 onSliderChange;
-   public final boolean showProgress;
+   public final Function1 scroll;
+   public final Function1 changeProgress;
+   public final Function1 restoreCheckpoint;
+   public final boolean lockMenu;
 
-   public ReaderBottomBarLambda(Book book, String progressText, List chapters, LazyListState listState, boolean showProgress, Checkpoint checkpoint, float progress, Function1 onSliderChange, Function1 onBookmark, Function1 onChapterClick, int changedFlags) {
+   public ReaderBottomBarLambda(Book book, String progress, List text, LazyListState listState, boolean lockMenu, Checkpoint checkpoint, float bookProgress, Function1 restoreCheckpoint, Function1 scroll, Function1 changeProgress, int changedFlags) {
       this.book = book;
-      this.progressText = progressText;
-      this.chapters = chapters;
-      this.listState = listState;
-      this.showProgress = showProgress;
-      this.checkpoint = checkpoint;
       this.progress = progress;
-      this.onSliderChange = onSliderChange;
-      this.onBookmark = onBookmark;
-      this.onChapterClick = onChapterClick;
+      this.text = text;
+      this.listState = listState;
+      this.lockMenu = lockMenu;
+      this.checkpoint = checkpoint;
+      this.bookProgress = bookProgress;
+      this.restoreCheckpoint = restoreCheckpoint;
+      this.scroll = scroll;
+      this.changeProgress = changeProgress;
       this.changedFlags = changedFlags;
    }
 
@@ -55,7 +55,7 @@ public final class ReaderBottomBarLambda implements Function2 {
       // one word is full. An eleventh parameter would need a second word.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       ReaderBottomBarKt.ReaderBottomBar(
-         this.book, this.progressText, this.chapters, this.listState, this.showProgress, this.checkpoint, this.progress, this.onSliderChange, this.onBookmark, this.onChapterClick, composer, flags
+         this.book, this.progress, this.text, this.listState, this.lockMenu, this.checkpoint, this.bookProgress, this.restoreCheckpoint, this.scroll, this.changeProgress, composer, flags
       );
       return Unit.INSTANCE;
    }

@@ -21,17 +21,17 @@ public final class ReaderChaptersDrawerLambda implements Function2 {
    public final ReaderText.Chapter currentChapter;
    public final int changedFlags;
    public final boolean isVisible;
-   public final float progress;
-   public final Function1 onClose;
-   public final Function1 onChapterClick;
+   public final float currentChapterProgress;
+   public final Function1 scrollToChapter;
+   public final Function1 dismissDrawer;
 
-   public ReaderChaptersDrawerLambda(boolean isVisible, List chapters, ReaderText.Chapter currentChapter, float progress, Function1 onClose, Function1 onChapterClick, int changedFlags) {
+   public ReaderChaptersDrawerLambda(boolean isVisible, List chapters, ReaderText.Chapter currentChapter, float currentChapterProgress, Function1 scrollToChapter, Function1 dismissDrawer, int changedFlags) {
       this.isVisible = isVisible;
       this.chapters = chapters;
       this.currentChapter = currentChapter;
-      this.progress = progress;
-      this.onClose = onClose;
-      this.onChapterClick = onChapterClick;
+      this.currentChapterProgress = currentChapterProgress;
+      this.scrollToChapter = scrollToChapter;
+      this.dismissDrawer = dismissDrawer;
       this.changedFlags = changedFlags;
    }
 
@@ -42,7 +42,7 @@ public final class ReaderChaptersDrawerLambda implements Function2 {
       ((Integer) changedArg).intValue();
       // Bit 0 forces the body to run. Six parameters at three bits each fit in one word.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      ReaderChaptersDrawerKt.ReaderChaptersDrawer(this.isVisible, this.chapters, this.currentChapter, this.progress, this.onClose, this.onChapterClick, composer, flags);
+      ReaderChaptersDrawerKt.ReaderChaptersDrawer(this.isVisible, this.chapters, this.currentChapter, this.currentChapterProgress, this.scrollToChapter, this.dismissDrawer, composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -13,25 +13,25 @@ import ua.calralia.book_story.domain.reader.ReaderText;
 import ua.calralia.book_story.presentation.reader.ReaderDrawerKt;
 
 /**
- * Restart block for ReaderDrawer. Every restart passes the title, chapter list, current chapter,
+ * Restart block for ReaderDrawer. Every restart passes the drawer, chapter list, current chapter,
  * progress and both callbacks captured at construction.
  */
 public final class ReaderDrawerLambda implements Function2 {
-   public final String bookTitle;
+   public final String drawer;
    public final int changedFlags;
    public final ReaderText.Chapter currentChapter;
    public final List chapters;
-   public final float progress;
-   public final Function1 onClose;
-   public final Function1 onChapterClick;
+   public final float currentChapterProgress;
+   public final Function1 scrollToChapter;
+   public final Function1 dismissDrawer;
 
-   public ReaderDrawerLambda(String bookTitle, List chapters, ReaderText.Chapter currentChapter, float progress, Function1 onClose, Function1 onChapterClick, int changedFlags) {
-      this.bookTitle = bookTitle;
+   public ReaderDrawerLambda(String drawer, List chapters, ReaderText.Chapter currentChapter, float currentChapterProgress, Function1 scrollToChapter, Function1 dismissDrawer, int changedFlags) {
+      this.drawer = drawer;
       this.chapters = chapters;
       this.currentChapter = currentChapter;
-      this.progress = progress;
-      this.onClose = onClose;
-      this.onChapterClick = onChapterClick;
+      this.currentChapterProgress = currentChapterProgress;
+      this.scrollToChapter = scrollToChapter;
+      this.dismissDrawer = dismissDrawer;
       this.changedFlags = changedFlags;
    }
 
@@ -42,7 +42,7 @@ public final class ReaderDrawerLambda implements Function2 {
       ((Integer) changedArg).intValue();
       // Bit 0 forces the drawer's body to run. Six parameters fit in this one word.
       int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-      ReaderDrawerKt.ReaderDrawer(this.bookTitle, this.chapters, this.currentChapter, this.progress, this.onClose, this.onChapterClick, composer, flags);
+      ReaderDrawerKt.ReaderDrawer(this.drawer, this.chapters, this.currentChapter, this.currentChapterProgress, this.scrollToChapter, this.dismissDrawer, composer, flags);
       return Unit.INSTANCE;
    }
 }
