@@ -14,10 +14,10 @@ import ua.calralia.book_story.presentation.settings.appearance.colors.components
  */
 public final class ColorPresetSwatchLambda implements Function2 {
     public final int $changed;
-    public final long $value;
+    public final long $color;
 
-    public ColorPresetSwatchLambda(int changed, long value) {
-        this.$value = value;
+    public ColorPresetSwatchLambda(int changed, long color) {
+        this.$color = color;
         this.$changed = changed;
     }
 
@@ -26,7 +26,7 @@ public final class ColorPresetSwatchLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        ColorPresetOptionKt.ColorPresetSwatch(this.$value, composer, changedFlags);
+        ColorPresetOptionKt.ColorPresetSwatch(this.$color, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
