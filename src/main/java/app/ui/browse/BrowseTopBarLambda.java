@@ -20,48 +20,48 @@ import ua.calralia.book_story.presentation.browse.BrowseTopBarKt;
 public final class BrowseTopBarLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
-    public final List books;
+    public final List files;
     public final BrowseLayout layout;
-    public final List filters;
-    public final boolean showFilters;
+    public final List selectedFiles;
+    public final boolean canScrollBackward;
     public final boolean showSearch;
-    public final boolean showSelect;
-    public final int sortOrder;
-    public final boolean isSelecting;
+    public final boolean hasSelectedItems;
+    public final int selectedItemsCount;
+    public final boolean isLoading;
     public final String searchQuery;
     public final FocusRequester focusRequester;
-    public final Function1 onBack;
-    public final Function1 onSearch;
-    public final Function1 onSelect;
-    public final Function1 onSort;
-    public final Function1 onFilter;
-    public final Function1 onLayout;
-    public final Function1 onClear;
-    public final Function1 onTap;
+    public final Function1 searchVisibility;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 selectFiles;
+    public final Function1 clearSelectedFiles;
+    public final Function1 showFilterBottomSheet;
+    public final Function1 showAddDialog;
+    public final Function1 changeLayout;
 
     /**
      * Parameters follow BrowseTopBar's own order, not the field order. The change flags arrive as
      * two ints because this call carries eighteen arguments.
      */
-    public BrowseTopBarLambda(List books, BrowseLayout layout, List filters, boolean showFilters, boolean showSearch, boolean showSelect, int sortOrder, boolean isSelecting, String searchQuery, FocusRequester focusRequester, Function1 onBack, Function1 onSearch, Function1 onSelect, Function1 onSort, Function1 onFilter, Function1 onLayout, Function1 onClear, Function1 onTap, int $changed, int $changed1) {
-        this.books = books;
+    public BrowseTopBarLambda(List files, BrowseLayout layout, List selectedFiles, boolean canScrollBackward, boolean showSearch, boolean hasSelectedItems, int selectedItemsCount, boolean isLoading, String searchQuery, FocusRequester focusRequester, Function1 searchVisibility, Function1 searchQueryChange, Function1 search, Function1 selectFiles, Function1 clearSelectedFiles, Function1 showFilterBottomSheet, Function1 showAddDialog, Function1 changeLayout, int $changed, int $changed1) {
+        this.files = files;
         this.layout = layout;
-        this.filters = filters;
-        this.showFilters = showFilters;
+        this.selectedFiles = selectedFiles;
+        this.canScrollBackward = canScrollBackward;
         this.showSearch = showSearch;
-        this.showSelect = showSelect;
-        this.sortOrder = sortOrder;
-        this.isSelecting = isSelecting;
+        this.hasSelectedItems = hasSelectedItems;
+        this.selectedItemsCount = selectedItemsCount;
+        this.isLoading = isLoading;
         this.searchQuery = searchQuery;
         this.focusRequester = focusRequester;
-        this.onBack = onBack;
-        this.onSearch = onSearch;
-        this.onSelect = onSelect;
-        this.onSort = onSort;
-        this.onFilter = onFilter;
-        this.onLayout = onLayout;
-        this.onClear = onClear;
-        this.onTap = onTap;
+        this.searchVisibility = searchVisibility;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.selectFiles = selectFiles;
+        this.clearSelectedFiles = clearSelectedFiles;
+        this.showFilterBottomSheet = showFilterBottomSheet;
+        this.showAddDialog = showAddDialog;
+        this.changeLayout = changeLayout;
         this.$changed = $changed;
         this.$changed1 = $changed1;
     }
@@ -76,7 +76,7 @@ public final class BrowseTopBarLambda implements Function2 {
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags($changed1);
         // Argument order must match BrowseTopBar exactly, with the composer and both flag words
         // last.
-        BrowseTopBarKt.BrowseTopBar(books, layout, filters, showFilters, showSearch, showSelect, sortOrder, isSelecting, searchQuery, focusRequester, onBack, onSearch, onSelect, onSort, onFilter, onLayout, onClear, onTap, composer, updatedChanged, updatedChanged1);
+        BrowseTopBarKt.BrowseTopBar(files, layout, selectedFiles, canScrollBackward, showSearch, hasSelectedItems, selectedItemsCount, isLoading, searchQuery, focusRequester, searchVisibility, searchQueryChange, search, selectFiles, clearSelectedFiles, showFilterBottomSheet, showAddDialog, changeLayout, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

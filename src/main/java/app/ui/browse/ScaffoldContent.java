@@ -21,7 +21,7 @@ import ua.calralia.book_story.presentation.browse.BrowseScaffoldKt;
 
 /**
  * Holds every argument of the browse scaffold so it can be called again on recomposition.
- * changedBits and filterFlags are data passed to the scaffold, while changedBits0 to changedBits3
+ * gridSize and selectedItemsCount are data passed to the scaffold, while changedBits0 to changedBits3
  * are the four changed-flag words.
  */
 public final class ScaffoldContent implements Function2 {
@@ -31,34 +31,34 @@ public final class ScaffoldContent implements Function2 {
     public final LazyListState listState;
     public final LazyGridState gridState;
     public final BrowseLayout layout;
-    public final int changedBits;
-    public final boolean loading;
+    public final int gridSize;
+    public final boolean autoGridSize;
+    public final List filteredFiles;
     public final List selectedFiles;
-    public final List folders;
-    public final boolean canSelect;
-    public final boolean showHidden;
+    public final boolean canScrollBackward;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final int selectedItemsCount;
+    public final boolean hasSelectedItems;
+    public final boolean allSelected;
+    public final boolean showSearch;
     public final boolean hasPermission;
-    public final int filterFlags;
-    public final boolean showFilters;
-    public final boolean isSearching;
-    public final boolean isSelectionMode;
-    public final boolean showDialog;
-    public final boolean showSheet;
-    public final boolean showSnackbar;
+    public final boolean showPermissionDialog;
+    public final boolean isError;
     public final String query;
     public final FocusRequester focusRequester;
-    public final Function1 onSearchChanged;
-    public final Function1 onSortChanged;
-    public final Function1 onLayoutChanged;
-    public final Function1 onFileClick;
-    public final Function1 onFileLongClick;
-    public final Function1 onFolderClick;
-    public final Function1 onSelectAll;
-    public final Function1 onDeleteClick;
-    public final Function1 onFilterClick;
-    public final Function1 onRefresh;
-    public final Function1 onDismiss;
-    public final Function0 onBack;
+    public final Function1 searchVisibility;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 selectFiles;
+    public final Function1 clearSelectedFiles;
+    public final Function1 showFilterBottomSheet;
+    public final Function1 showAddDialog;
+    public final Function1 changeLayout;
+    public final Function1 selectFile;
+    public final Function1 actionPermissionDialog;
+    public final Function1 dismissPermissionDialog;
+    public final Function0 refreshList;
     public final int changedBits0;
     public final int changedBits1;
     public final int changedBits2;
@@ -68,41 +68,41 @@ public final class ScaffoldContent implements Function2 {
      * Many parameters share a type, such as the booleans and the Function1 callbacks. A swapped
      * position compiles without error and silently sends a value to the wrong slot.
      */
-    public ScaffoldContent(List files, PullRefreshState pullRefreshState, PermissionState permissionState, LazyListState listState, LazyGridState gridState, BrowseLayout layout, int changedBits, boolean loading, List selectedFiles, List folders, boolean canSelect, boolean showHidden, boolean hasPermission, int filterFlags, boolean showFilters, boolean isSearching, boolean isSelectionMode, boolean showDialog, boolean showSheet, boolean showSnackbar, String query, FocusRequester focusRequester, Function1 onSearchChanged, Function1 onSortChanged, Function1 onLayoutChanged, Function1 onFileClick, Function1 onFileLongClick, Function1 onFolderClick, Function1 onSelectAll, Function1 onDeleteClick, Function1 onFilterClick, Function1 onRefresh, Function1 onDismiss, Function0 onBack, int changedBits0, int changedBits1, int changedBits2, int changedBits3) {
+    public ScaffoldContent(List files, PullRefreshState pullRefreshState, PermissionState permissionState, LazyListState listState, LazyGridState gridState, BrowseLayout layout, int gridSize, boolean autoGridSize, List filteredFiles, List selectedFiles, boolean canScrollBackward, boolean isLoading, boolean isRefreshing, int selectedItemsCount, boolean hasSelectedItems, boolean allSelected, boolean showSearch, boolean hasPermission, boolean showPermissionDialog, boolean isError, String query, FocusRequester focusRequester, Function1 searchVisibility, Function1 searchQueryChange, Function1 search, Function1 selectFiles, Function1 clearSelectedFiles, Function1 showFilterBottomSheet, Function1 showAddDialog, Function1 changeLayout, Function1 selectFile, Function1 actionPermissionDialog, Function1 dismissPermissionDialog, Function0 refreshList, int changedBits0, int changedBits1, int changedBits2, int changedBits3) {
         this.files = files;
         this.pullRefreshState = pullRefreshState;
         this.permissionState = permissionState;
         this.listState = listState;
         this.gridState = gridState;
         this.layout = layout;
-        this.changedBits = changedBits;
-        this.loading = loading;
+        this.gridSize = gridSize;
+        this.autoGridSize = autoGridSize;
+        this.filteredFiles = filteredFiles;
         this.selectedFiles = selectedFiles;
-        this.folders = folders;
-        this.canSelect = canSelect;
-        this.showHidden = showHidden;
+        this.canScrollBackward = canScrollBackward;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.selectedItemsCount = selectedItemsCount;
+        this.hasSelectedItems = hasSelectedItems;
+        this.allSelected = allSelected;
+        this.showSearch = showSearch;
         this.hasPermission = hasPermission;
-        this.filterFlags = filterFlags;
-        this.showFilters = showFilters;
-        this.isSearching = isSearching;
-        this.isSelectionMode = isSelectionMode;
-        this.showDialog = showDialog;
-        this.showSheet = showSheet;
-        this.showSnackbar = showSnackbar;
+        this.showPermissionDialog = showPermissionDialog;
+        this.isError = isError;
         this.query = query;
         this.focusRequester = focusRequester;
-        this.onSearchChanged = onSearchChanged;
-        this.onSortChanged = onSortChanged;
-        this.onLayoutChanged = onLayoutChanged;
-        this.onFileClick = onFileClick;
-        this.onFileLongClick = onFileLongClick;
-        this.onFolderClick = onFolderClick;
-        this.onSelectAll = onSelectAll;
-        this.onDeleteClick = onDeleteClick;
-        this.onFilterClick = onFilterClick;
-        this.onRefresh = onRefresh;
-        this.onDismiss = onDismiss;
-        this.onBack = onBack;
+        this.searchVisibility = searchVisibility;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.selectFiles = selectFiles;
+        this.clearSelectedFiles = clearSelectedFiles;
+        this.showFilterBottomSheet = showFilterBottomSheet;
+        this.showAddDialog = showAddDialog;
+        this.changeLayout = changeLayout;
+        this.selectFile = selectFile;
+        this.actionPermissionDialog = actionPermissionDialog;
+        this.dismissPermissionDialog = dismissPermissionDialog;
+        this.refreshList = refreshList;
         this.changedBits0 = changedBits0;
         this.changedBits1 = changedBits1;
         this.changedBits2 = changedBits2;
@@ -121,7 +121,7 @@ public final class ScaffoldContent implements Function2 {
         int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits3);
         // The arguments must stay in exactly the order the scaffold declares, with the composer
         // followed by the four flag words in order.
-        BrowseScaffoldKt.BrowseScaffold(this.files, this.pullRefreshState, this.permissionState, this.listState, this.gridState, this.layout, this.changedBits, this.loading, this.selectedFiles, this.folders, this.canSelect, this.showHidden, this.hasPermission, this.filterFlags, this.showFilters, this.isSearching, this.isSelectionMode, this.showDialog, this.showSheet, this.showSnackbar, this.query, this.focusRequester, this.onSearchChanged, this.onSortChanged, this.onLayoutChanged, this.onFileClick, this.onFileLongClick, this.onFolderClick, this.onSelectAll, this.onDeleteClick, this.onFilterClick, this.onRefresh, this.onDismiss, this.onBack, composer, flags0, flags1, flags2, flags3);
+        BrowseScaffoldKt.BrowseScaffold(this.files, this.pullRefreshState, this.permissionState, this.listState, this.gridState, this.layout, this.gridSize, this.autoGridSize, this.filteredFiles, this.selectedFiles, this.canScrollBackward, this.isLoading, this.isRefreshing, this.selectedItemsCount, this.hasSelectedItems, this.allSelected, this.showSearch, this.hasPermission, this.showPermissionDialog, this.isError, this.query, this.focusRequester, this.searchVisibility, this.searchQueryChange, this.search, this.selectFiles, this.clearSelectedFiles, this.showFilterBottomSheet, this.showAddDialog, this.changeLayout, this.selectFile, this.actionPermissionDialog, this.dismissPermissionDialog, this.refreshList, composer, flags0, flags1, flags2, flags3);
         return Unit.INSTANCE;
     }
 }
