@@ -16,16 +16,16 @@ import ua.calralia.book_story.presentation.history.HistoryEmptyPlaceholderKt;
 public final class EmptyPlaceholderFunction implements Function2 {
 
     public final BoxScopeInstance boxScope;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
     public final boolean isEmpty;
-    public final boolean isSearching;
-    public final boolean hasBooks;
     public final int changedFlags;
 
-    public EmptyPlaceholderFunction(BoxScopeInstance boxScope, boolean isEmpty, boolean isSearching, boolean hasBooks, int changedFlags) {
+    public EmptyPlaceholderFunction(BoxScopeInstance boxScope, boolean isLoading, boolean isRefreshing, boolean isEmpty, int changedFlags) {
         this.boxScope = boxScope;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
         this.isEmpty = isEmpty;
-        this.isSearching = isSearching;
-        this.hasBooks = hasBooks;
         this.changedFlags = changedFlags;
     }
 
@@ -34,7 +34,7 @@ public final class EmptyPlaceholderFunction implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isEmpty, isSearching, hasBooks, composer, changed);
+        HistoryEmptyPlaceholderKt.HistoryEmptyPlaceholder(boxScope, isLoading, isRefreshing, isEmpty, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import ua.calralia.book_story.presentation.history.HistoryItemKt;
 
 /**
  * Restart lambda that replays HistoryItem for one list row with its captured scope, entry,
- * selection state and click callbacks. Its six parameters fit in a single changed word, so only
+ * refreshing flag and click callbacks. Its six parameters fit in a single changed word, so only
  * one flags value is kept.
  */
 public final class HistoryItemFunction implements Function2 {
@@ -21,20 +21,20 @@ public final class HistoryItemFunction implements Function2 {
 
     public final LazyItemScope itemScope;
     public final History history;
-    public final boolean isSelected;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onMoreClick;
+    public final boolean isRefreshing;
+    public final Function0 onBodyClick;
+    public final Function0 onCoverClick;
+    public final Function0 onDeleteClick;
     public final int changedFlags;
 
-    public HistoryItemFunction(LazyItemScope itemScope, History history, boolean isSelected, Function0 onClick, Function0 onLongClick, Function0 onMoreClick, int changedFlags, int kind) {
+    public HistoryItemFunction(LazyItemScope itemScope, History history, boolean isRefreshing, Function0 onBodyClick, Function0 onCoverClick, Function0 onDeleteClick, int changedFlags, int kind) {
         this.kind = kind;
         this.itemScope = itemScope;
         this.history = history;
-        this.isSelected = isSelected;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onMoreClick = onMoreClick;
+        this.isRefreshing = isRefreshing;
+        this.onBodyClick = onBodyClick;
+        this.onCoverClick = onCoverClick;
+        this.onDeleteClick = onDeleteClick;
         this.changedFlags = changedFlags;
     }
 
@@ -47,14 +47,14 @@ public final class HistoryItemFunction implements Function2 {
                 // Bit 0 is forced on so Compose recomposes the replayed row instead of skipping
                 // it.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer, changed);
+                HistoryItemKt.HistoryItem(itemScope, history, isRefreshing, onBodyClick, onCoverClick, onDeleteClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                HistoryItemKt.HistoryItem(itemScope, history, isSelected, onClick, onLongClick, onMoreClick, composer, changed);
+                HistoryItemKt.HistoryItem(itemScope, history, isRefreshing, onBodyClick, onCoverClick, onDeleteClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }

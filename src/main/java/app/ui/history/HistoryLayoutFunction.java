@@ -23,21 +23,21 @@ public final class HistoryLayoutFunction implements Function2 {
     public final List history;
     public final SnackbarHostState snackbarHostState;
     public final boolean isLoading;
-    public final boolean isSearching;
-    public final Function1 onSearch;
-    public final Function1 onSelect;
-    public final Function1 onRefresh;
+    public final boolean isRefreshing;
+    public final Function1 deleteHistoryElement;
+    public final Function1 navigateToBookInfo;
+    public final Function1 navigateToReader;
     public final int changedFlags;
 
-    public HistoryLayoutFunction(LazyListState listState, List history, SnackbarHostState snackbarHostState, boolean isLoading, boolean isSearching, Function1 onSearch, Function1 onSelect, Function1 onRefresh, int changedFlags) {
+    public HistoryLayoutFunction(LazyListState listState, List history, SnackbarHostState snackbarHostState, boolean isLoading, boolean isRefreshing, Function1 deleteHistoryElement, Function1 navigateToBookInfo, Function1 navigateToReader, int changedFlags) {
         this.listState = listState;
         this.history = history;
         this.snackbarHostState = snackbarHostState;
         this.isLoading = isLoading;
-        this.isSearching = isSearching;
-        this.onSearch = onSearch;
-        this.onSelect = onSelect;
-        this.onRefresh = onRefresh;
+        this.isRefreshing = isRefreshing;
+        this.deleteHistoryElement = deleteHistoryElement;
+        this.navigateToBookInfo = navigateToBookInfo;
+        this.navigateToReader = navigateToReader;
         this.changedFlags = changedFlags;
     }
 
@@ -47,7 +47,7 @@ public final class HistoryLayoutFunction implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is OR-ed in to force recomposition of the replayed call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        HistoryLayoutKt.HistoryLayout(listState, history, snackbarHostState, isLoading, isSearching, onSearch, onSelect, onRefresh, composer, changed);
+        HistoryLayoutKt.HistoryLayout(listState, history, snackbarHostState, isLoading, isRefreshing, deleteHistoryElement, navigateToBookInfo, navigateToReader, composer, changed);
         return Unit.INSTANCE;
     }
 }

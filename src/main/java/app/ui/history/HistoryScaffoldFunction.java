@@ -26,44 +26,44 @@ public final class HistoryScaffoldFunction implements Function2 {
     public final SnackbarHostState snackbarHostState;
     public final List history;
     public final LazyListState listState;
-    public final boolean isSearching;
-    public final boolean isSelecting;
+    public final boolean showSearch;
     public final boolean isLoading;
+    public final boolean isRefreshing;
     public final boolean isEmpty;
-    public final boolean showFab;
+    public final boolean canScrollBackList;
     public final FocusRequester focusRequester;
-    public final String title;
-    public final Function1 onSearchChange;
-    public final Function1 onBookClick;
-    public final Function1 onSelectAll;
-    public final Function1 onMove;
-    public final Function1 onDelete;
-    public final Function1 onRestore;
-    public final Function1 onSortChange;
-    public final Function1 onRefresh;
+    public final String searchQuery;
+    public final Function1 searchVisibility;
+    public final Function1 requestFocus;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 showDeleteWholeHistoryDialog;
+    public final Function1 deleteHistoryElement;
+    public final Function1 navigateToBookInfo;
+    public final Function1 navigateToReader;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public HistoryScaffoldFunction(PullRefreshState pullRefreshState, SnackbarHostState snackbarHostState, List history, LazyListState listState, boolean isSearching, boolean isSelecting, boolean isLoading, boolean isEmpty, boolean showFab, FocusRequester focusRequester, String title, Function1 onSearchChange, Function1 onBookClick, Function1 onSelectAll, Function1 onMove, Function1 onDelete, Function1 onRestore, Function1 onSortChange, Function1 onRefresh, int changedFlags, int changedFlags1) {
+    public HistoryScaffoldFunction(PullRefreshState pullRefreshState, SnackbarHostState snackbarHostState, List history, LazyListState listState, boolean showSearch, boolean isLoading, boolean isRefreshing, boolean isEmpty, boolean canScrollBackList, FocusRequester focusRequester, String searchQuery, Function1 searchVisibility, Function1 requestFocus, Function1 searchQueryChange, Function1 search, Function1 showDeleteWholeHistoryDialog, Function1 deleteHistoryElement, Function1 navigateToBookInfo, Function1 navigateToReader, int changedFlags, int changedFlags1) {
         this.pullRefreshState = pullRefreshState;
         this.snackbarHostState = snackbarHostState;
         this.history = history;
         this.listState = listState;
-        this.isSearching = isSearching;
-        this.isSelecting = isSelecting;
+        this.showSearch = showSearch;
         this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
         this.isEmpty = isEmpty;
-        this.showFab = showFab;
+        this.canScrollBackList = canScrollBackList;
         this.focusRequester = focusRequester;
-        this.title = title;
-        this.onSearchChange = onSearchChange;
-        this.onBookClick = onBookClick;
-        this.onSelectAll = onSelectAll;
-        this.onMove = onMove;
-        this.onDelete = onDelete;
-        this.onRestore = onRestore;
-        this.onSortChange = onSortChange;
-        this.onRefresh = onRefresh;
+        this.searchQuery = searchQuery;
+        this.searchVisibility = searchVisibility;
+        this.requestFocus = requestFocus;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.showDeleteWholeHistoryDialog = showDeleteWholeHistoryDialog;
+        this.deleteHistoryElement = deleteHistoryElement;
+        this.navigateToBookInfo = navigateToBookInfo;
+        this.navigateToReader = navigateToReader;
         this.changedFlags = changedFlags;
         this.changedFlags1 = changedFlags1;
     }
@@ -76,7 +76,7 @@ public final class HistoryScaffoldFunction implements Function2 {
         // later parameters.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HistoryScaffoldKt.HistoryScaffold(pullRefreshState, snackbarHostState, history, listState, isSearching, isSelecting, isLoading, isEmpty, showFab, focusRequester, title, onSearchChange, onBookClick, onSelectAll, onMove, onDelete, onRestore, onSortChange, onRefresh, composer, changed, changed1);
+        HistoryScaffoldKt.HistoryScaffold(pullRefreshState, snackbarHostState, history, listState, showSearch, isLoading, isRefreshing, isEmpty, canScrollBackList, focusRequester, searchQuery, searchVisibility, requestFocus, searchQueryChange, search, showDeleteWholeHistoryDialog, deleteHistoryElement, navigateToBookInfo, navigateToReader, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

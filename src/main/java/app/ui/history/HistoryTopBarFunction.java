@@ -16,34 +16,34 @@ import ua.calralia.book_story.presentation.history.HistoryTopBarKt;
  */
 public final class HistoryTopBarFunction implements Function2 {
 
-    public final boolean isSearchVisible;
-    public final boolean isSelecting;
-    public final boolean isSearching;
-    public final boolean isEnabled;
-    public final boolean showBack;
+    public final boolean showSearch;
+    public final boolean isLoading;
+    public final boolean isRefreshing;
+    public final boolean isEmpty;
+    public final boolean canScrollBackList;
     public final FocusRequester focusRequester;
     public final String query;
-    public final Function1 onQueryChange;
-    public final Function1 onBack;
-    public final Function1 onSearch;
-    public final Function1 onSelectAll;
-    public final Function1 onMore;
+    public final Function1 searchVisibility;
+    public final Function1 requestFocus;
+    public final Function1 searchQueryChange;
+    public final Function1 search;
+    public final Function1 showDeleteWholeHistoryDialog;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public HistoryTopBarFunction(boolean isSearchVisible, boolean isSelecting, boolean isSearching, boolean isEnabled, boolean showBack, FocusRequester focusRequester, String query, Function1 onQueryChange, Function1 onBack, Function1 onSearch, Function1 onSelectAll, Function1 onMore, int changedFlags, int changedFlags1) {
-        this.isSearchVisible = isSearchVisible;
-        this.isSelecting = isSelecting;
-        this.isSearching = isSearching;
-        this.isEnabled = isEnabled;
-        this.showBack = showBack;
+    public HistoryTopBarFunction(boolean showSearch, boolean isLoading, boolean isRefreshing, boolean isEmpty, boolean canScrollBackList, FocusRequester focusRequester, String query, Function1 searchVisibility, Function1 requestFocus, Function1 searchQueryChange, Function1 search, Function1 showDeleteWholeHistoryDialog, int changedFlags, int changedFlags1) {
+        this.showSearch = showSearch;
+        this.isLoading = isLoading;
+        this.isRefreshing = isRefreshing;
+        this.isEmpty = isEmpty;
+        this.canScrollBackList = canScrollBackList;
         this.focusRequester = focusRequester;
         this.query = query;
-        this.onQueryChange = onQueryChange;
-        this.onBack = onBack;
-        this.onSearch = onSearch;
-        this.onSelectAll = onSelectAll;
-        this.onMore = onMore;
+        this.searchVisibility = searchVisibility;
+        this.requestFocus = requestFocus;
+        this.searchQueryChange = searchQueryChange;
+        this.search = search;
+        this.showDeleteWholeHistoryDialog = showDeleteWholeHistoryDialog;
         this.changedFlags = changedFlags;
         this.changedFlags1 = changedFlags1;
     }
@@ -55,7 +55,7 @@ public final class HistoryTopBarFunction implements Function2 {
         // Only the first word gets bit 0. One force bit applies to the whole call.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
-        HistoryTopBarKt.HistoryTopBar(isSearchVisible, isSelecting, isSearching, isEnabled, showBack, focusRequester, query, onQueryChange, onBack, onSearch, onSelectAll, onMore, composer, changed, changed1);
+        HistoryTopBarKt.HistoryTopBar(showSearch, isLoading, isRefreshing, isEmpty, canScrollBackList, focusRequester, query, searchVisibility, requestFocus, searchQueryChange, search, showDeleteWholeHistoryDialog, composer, changed, changed1);
         return Unit.INSTANCE;
     }
 }

@@ -20,14 +20,14 @@ public final class ScreenContentFunction implements Function2 {
     public final int kind;
 
     public final boolean isEnabled;
-    public final Function1 content;
+    public final Function1 changeVisibility;
     public final Function action;
     public final int changedBits;
 
-    public ScreenContentFunction(boolean isEnabled, Function1 content, Function action, int changedBits, int kind) {
+    public ScreenContentFunction(boolean isEnabled, Function1 changeVisibility, Function action, int changedBits, int kind) {
         this.kind = kind;
         this.isEnabled = isEnabled;
-        this.content = content;
+        this.changeVisibility = changeVisibility;
         this.action = action;
         this.changedBits = changedBits;
     }
@@ -42,13 +42,13 @@ public final class ScreenContentFunction implements Function2 {
                     // Bit 0 is OR-ed in before updateChangedFlags, the Compose restart convention
                     // that forces the replayed call to recompose.
                     int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    HistoryBackHandlerKt.HistoryBackHandler(isEnabled, content, (Function0) action, composer, changed);
+                    HistoryBackHandlerKt.HistoryBackHandler(isEnabled, changeVisibility, (Function0) action, composer, changed);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                    ReaderSettingsBottomSheetKt.ReaderSettingsBottomSheet(isEnabled, content, (Function1) action, composer, changed);
+                    ReaderSettingsBottomSheetKt.ReaderSettingsBottomSheet(isEnabled, changeVisibility, (Function1) action, composer, changed);
                     return Unit.INSTANCE;
                 }
         }
